@@ -1,0 +1,231 @@
+package com.alvelix.salesman.component;
+
+import android.app.Application;
+
+import com.alvelix.salesman.contract.SilentView;
+import com.alvelix.salesman.mvp.model.AgreeModel;
+import com.alvelix.salesman.mvp.model.AgreeModelFactory;
+import com.alvelix.salesman.mvp.presenter.AgreePresenter;
+import com.alvelix.salesman.mvp.presenter.AgreePresenterFactory;
+import com.alvelix.salesman.mvp.ui.activity.AgreeActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the agree screen. The model and presenter are set up here, while the other inputs are read
+ * from the app component each time they are asked for.
+ */
+public final class DaggerAgreeComponent implements AgreeComponent {
+  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+
+  private c.a.a_2<a.b.b.f_2> gsonProvider;
+
+  private c.a.a_2<Application> applicationProvider;
+
+  private c.a.a_2<AgreeModel> agreeModelProvider;
+
+  private c.a.a_2<SilentView> agreeModuleProvider;
+
+  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private c.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private c.a.a_2<AgreePresenter> presenterProvider;
+
+  /**
+   * This is private, so instances come only through Builder.build(), after both inputs have passed
+   * its checks.
+   */
+  private DaggerAgreeComponent(com.jess.arms.a.a.a_2 appComponentParam, SilentView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static AgreeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory gets the provider fields as they stand at the call, so a
+   * provider must be assigned above any line that passes it on, or the factory receives null.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final SilentView moduleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.agreeModelProvider = b.b.a_2.b(AgreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Built from the view handed to the builder, not from the app component.
+    this.agreeModuleProvider = b.b.c_2.a(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = b.b.a_2.b(AgreePresenterFactory.create(agreeModelProvider, agreeModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  /**
+   * Only the presenter is filled in; this activity has no other injected fields here.
+   */
+  private AgreeActivity injectAgreeActivity(AgreeActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(AgreeActivity activity) {
+    injectAgreeActivity(activity);
+  }
+
+  /**
+   * Handed out only as the interface type, so callers reach module, appComponent and build. The
+   * public setters are used only from inside this class.
+   */
+  private static final class Builder implements AgreeComponent.Builder {
+    private SilentView module;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public AgreeComponent.Builder module(SilentView module) {
+      setModule(module);
+      return this;
+    }
+
+    @Override
+    public AgreeComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      setAppComponent(appComponent);
+      return this;
+    }
+
+    @Override
+    public AgreeComponent build() {
+      // Both inputs are checked again before construction. A setter called twice keeps the last
+      // value, and every build makes a new component.
+      b.b.d_2.a(module, SilentView.class);
+      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerAgreeComponent(appComponent, module);
+    }
+
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      b.b.d_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public Builder setModule(SilentView module) {
+      b.b.d_2.b(module);
+      this.module = module;
+      return this;
+    }
+  }
+
+  /**
+   * Keeps no value of its own. Each get() asks the app component again and runs the result through
+   * the null-return check.
+   */
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 appManager = appComponent.c();
+      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+
+  /**
+   * Same pattern, for the image loader.
+   */
+  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      com.jess.arms.b.e.b_2 imageLoader = appComponent.i();
+      b.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, for the error handler.
+   */
+  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.h();
+      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  /**
+   * Same pattern, for the application.
+   */
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  /**
+   * Same pattern, for the JSON converter.
+   */
+  private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public a.b.b.f_2 get() {
+      a.b.b.f_2 gson = appComponent.g();
+      b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  /**
+   * Same pattern, for the repository manager.
+   */
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+      com.jess.arms.integration.k repositoryManager = appComponent.e();
+      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+}

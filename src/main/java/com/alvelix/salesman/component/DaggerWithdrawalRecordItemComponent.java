@@ -1,0 +1,239 @@
+package com.alvelix.salesman.component;
+
+import android.app.Application;
+
+import com.alvelix.salesman.contract.PositionView;
+import com.alvelix.salesman.di.factory.WithdrawalDetailListFactory;
+import com.alvelix.salesman.di.factory.WithdrawalRecordAdapterFactory;
+import com.alvelix.salesman.mvp.model.WithdrawalRecordItemModel;
+import com.alvelix.salesman.mvp.model.WithdrawalRecordItemModelFactory;
+import com.alvelix.salesman.mvp.model.entity.WithdrawalDetail;
+import com.alvelix.salesman.mvp.presenter.WithdrawalRecordItemPresenter;
+import com.alvelix.salesman.mvp.presenter.WithdrawalRecordItemPresenterFactory;
+import com.alvelix.salesman.mvp.ui.adapter.WithdrawalRecordAdapter;
+import com.alvelix.salesman.mvp.ui.fragment.WithdrawalRecordItemFragment;
+import com.alvelix.salesman.mvp.ui.fragment.WithdrawalRecordItemFragmentInjector;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for WithdrawalRecordItemFragment: builds the model, adapter, withdrawal list and
+ * presenter from the app component and the PositionView given to the Builder.
+ */
+public final class DaggerWithdrawalRecordItemComponent implements WithdrawalRecordItemComponent {
+    private c.a.a_2<a.b.b.f_2> gsonProvider;
+    private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+    private c.a.a_2<Application> applicationProvider;
+    private c.a.a_2<WithdrawalRecordItemModel> withdrawalRecordItemModelProvider;
+    private c.a.a_2<PositionView> withdrawalRecordItemModule;
+    private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+    private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private c.a.a_2<com.jess.arms.b.e.b_2> configProvider;
+    private c.a.a_2<WithdrawalRecordAdapter> withdrawalAdapterProvider;
+    private c.a.a_2<List<WithdrawalDetail>> WithdrawalItemsProvider;
+    private c.a.a_2<WithdrawalRecordItemPresenter> withdrawalRecordItemPresenterProvider;
+
+    /**
+     * Private, so instances come only from Builder.build(), after both arguments have been checked
+     * there.
+     */
+    private DaggerWithdrawalRecordItemComponent(com.jess.arms.a.a.a_2 armsAppComponentParam,
+            PositionView modulParam) {
+        initialize(armsAppComponentParam, modulParam);
+    }
+
+    public static WithdrawalRecordItemComponent.Builder builder() {
+        return new Builder();
+    }
+
+    // Wires the providers that the presenter and the fragment depend on.
+    private void initialize(com.jess.arms.a.a.a_2 armsAppComponentParam,
+            PositionView modulParam) {
+
+        // The three app-level providers must be assigned before the model factory below reads
+        // them, or it would receive null fields.
+        this.repositoryManagerProvider = new RepositoryManagerProvider(armsAppComponentParam);
+        this.gsonProvider = new GsonProvider(armsAppComponentParam);
+        this.applicationProvider = new ApplicationProvider(armsAppComponentParam);
+        this.withdrawalRecordItemModelProvider = b.b.a_2.b(WithdrawalRecordItemModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+        // The PositionView is stored under the same provider type as the other dependencies, so
+        // the presenter factory can take it alongside them.
+        this.withdrawalRecordItemModule = b.b.c_2.a(modulParam);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
+        this.configProvider = new ConfigProvider(armsAppComponentParam);
+        this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
+        // The adapter and list providers must exist before the presenter factory, which receives
+        // them as well.
+        this.withdrawalAdapterProvider = b.b.a_2.b(WithdrawalRecordAdapterFactory.create());
+        this.WithdrawalItemsProvider = b.b.a_2.b(WithdrawalDetailListFactory.create());
+        // Created last because it takes every provider assigned above; moving it earlier would
+        // pass null fields.
+        this.withdrawalRecordItemPresenterProvider = b.b.a_2.b(
+                WithdrawalRecordItemPresenterFactory.create(withdrawalRecordItemModelProvider,
+                        withdrawalRecordItemModule, rxErrorHandlerProvider, applicationProvider, configProvider,
+                        appManagerProvider, withdrawalAdapterProvider, WithdrawalItemsProvider));
+    }
+
+    @Override
+    public void inject(WithdrawalRecordItemFragment withdrawalRecordItemFragment) {
+        injectFragment(withdrawalRecordItemFragment);
+    }
+
+    /**
+     * The adapter and list set on the fragment come from the same provider objects given to the
+     * presenter factory, so fragment and presenter read from one source.
+     */
+    private WithdrawalRecordItemFragment injectFragment(WithdrawalRecordItemFragment instance) {
+        com.jess.arms.base.d_2.a(instance, this.withdrawalRecordItemPresenterProvider.get());
+        WithdrawalRecordItemFragmentInjector.setAdapter(instance, this.withdrawalAdapterProvider.get());
+        WithdrawalRecordItemFragmentInjector.setWithdrawalDetails(instance, this.WithdrawalItemsProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements WithdrawalRecordItemComponent.Builder {
+        private PositionView modulParam;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        @Override
+        public WithdrawalRecordItemComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            setAppComponent(appComponent);
+            return this;
+        }
+
+        @Override
+        public WithdrawalRecordItemComponent.Builder withdrawalRecordItemModule(PositionView modulParam) {
+            setModule(modulParam);
+            return this;
+        }
+
+        @Override
+        public WithdrawalRecordItemComponent build() {
+            b.b.d_2.a(this.modulParam, PositionView.class);
+            b.b.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            return new DaggerWithdrawalRecordItemComponent(appComponent, modulParam);
+        }
+
+        /**
+         * The argument is checked before it is stored; a later call replaces the earlier value.
+         */
+        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            b.b.d_2.b(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public Builder setModule(PositionView modulParam) {
+            b.b.d_2.b(modulParam);
+            this.modulParam = modulParam;
+            return this;
+        }
+    }
+
+    private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public com.jess.arms.integration.g_2 get() {
+            com.jess.arms.integration.g_2 appManager = appComponent.c();
+            b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    /**
+     * Same pattern as AppManagerProvider, reading g() on every call.
+     */
+    private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public a.b.b.f_2 get() {
+            a.b.b.f_2 gson = appComponent.g();
+            b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Same pattern, reading e() on every call.
+     */
+    private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public com.jess.arms.integration.k get() {
+            com.jess.arms.integration.k repositoryManager = appComponent.e();
+            b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
+        }
+    }
+
+    /**
+     * Same pattern, reading a() on every call.
+     */
+    private static class ApplicationProvider implements c.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    /**
+     * Same pattern, reading h() on every call.
+     */
+    private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler handler = appComponent.h();
+            b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            return handler;
+        }
+    }
+
+    /**
+     * Same pattern, reading i() on every call.
+     */
+    private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ConfigProvider(com.jess.arms.a.a.a_2 component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public com.jess.arms.b.e.b_2 get() {
+            com.jess.arms.b.e.b_2 config = appComponent.i();
+            b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+            return config;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.alvelix.salesman.component;
+
+import android.app.Application;
+
+import com.alvelix.salesman.contract.MapPickerView;
+import com.alvelix.salesman.di.factory.ReimbursementDetailListFactory;
+import com.alvelix.salesman.di.factory.ReimbursementRecordAdapterFactory;
+import com.alvelix.salesman.mvp.model.ReimbursementRecordsModel;
+import com.alvelix.salesman.mvp.model.ReimbursementRecordsModelFactory;
+import com.alvelix.salesman.mvp.model.entity.ReimbursementDetail;
+import com.alvelix.salesman.mvp.presenter.ReimbursementRecordsPresenter;
+import com.alvelix.salesman.mvp.presenter.ReimbursementRecordsPresenter_Factory;
+import com.alvelix.salesman.mvp.ui.activity.ReimbursementRecordFieldSetter;
+import com.alvelix.salesman.mvp.ui.activity.ReimbursementRecordsActivity;
+import com.alvelix.salesman.mvp.ui.adapter.ReimbursementRecordAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a ReimbursementRecordsActivity from an app component and a MapPickerView. The constructor
+ * is private, so builder() is the only way to get an instance. Each instance runs initialize
+ * exactly once.
+ */
+public final class ReimbursementRecordsComponentImpl implements ReimbursementRecordsComponent {
+  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+
+  private c.a.a_2<a.b.b.f_2> objectProvider;
+
+  private c.a.a_2<Application> applicationProvider;
+
+  private c.a.a_2<ReimbursementRecordsModel> reimbursementRecordsModelProvider;
+
+  private c.a.a_2<MapPickerView> moduleProvider;
+
+  private c.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private c.a.a_2<com.jess.arms.b.e.b_2> gsonProvider;
+
+  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private c.a.a_2<ReimbursementRecordAdapter> recordAdapterProvider;
+
+  private c.a.a_2<List<ReimbursementDetail>> recordDetailsProvider;
+
+  private c.a.a_2<ReimbursementRecordsPresenter> presenterProvider;
+
+  /**
+   * This is the sole public entry point. Calling build() on the returned builder creates the
+   * component.
+   */
+  public static ReimbursementRecordsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each provider field is read at the moment it is passed to a factory, so
+   * every provider must be assigned above the line that uses it. Moving the presenter wiring
+   * higher would hand its factory null fields.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponentParam, MapPickerView moduleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.objectProvider = new CacheProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model is built from the repository-manager, object and application providers, so those
+    // three must already be set.
+    this.reimbursementRecordsModelProvider = b.b.a_2.b(
+        ReimbursementRecordsModelFactory.create(
+            repositoryManagerProvider, objectProvider, applicationProvider));
+    // Wraps the MapPickerView given to the builder. The presenter receives it through this
+    // provider.
+    this.moduleProvider = b.b.c_2.a(moduleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.gsonProvider = new ConfigProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The adapter and detail-list providers are shared. Each feeds both the presenter factory and
+    // the activity fields set in injectReimbursementRecordsActivity.
+    this.recordAdapterProvider =
+        b.b.a_2.b(ReimbursementRecordAdapterFactory.create());
+    this.recordDetailsProvider =
+        b.b.a_2.b(ReimbursementDetailListFactory.create());
+    // Arguments are positional and must follow the factory's parameter order. applicationProvider
+    // is passed here as well as to the model.
+    this.presenterProvider = b.b.a_2.b(
+        ReimbursementRecordsPresenter_Factory.create(
+            reimbursementRecordsModelProvider,
+            moduleProvider,
+            errorHandlerProvider,
+            applicationProvider,
+            gsonProvider,
+            appManagerProvider,
+            recordAdapterProvider,
+            recordDetailsProvider));
+  }
+
+  /**
+   * The presenter is fetched and set before the adapter and record list are set on the activity.
+   */
+  private ReimbursementRecordsActivity injectReimbursementRecordsActivity(
+      ReimbursementRecordsActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    ReimbursementRecordFieldSetter.setAdapter(instance, recordAdapterProvider.get());
+    ReimbursementRecordFieldSetter.setRecords(instance, recordDetailsProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ReimbursementRecordsActivity activity) {
+    injectReimbursementRecordsActivity(activity);
+  }
+
+  /**
+   * Collects the two inputs. Each setter replaces any earlier value, and build() uses the last
+   * ones set.
+   */
+  private static final class Builder implements ReimbursementRecordsComponent.Builder {
+    private MapPickerView module;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    /**
+     * The interface-facing methods delegate to the setters and return this, so calls can be
+     * chained.
+     */
+    @Override
+    public ReimbursementRecordsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      setAppComponent(appComponent);
+      return this;
+    }
+
+    @Override
+    public ReimbursementRecordsComponent.Builder module(MapPickerView module) {
+      setModule(module);
+      return this;
+    }
+
+    @Override
+    public ReimbursementRecordsComponent build() {
+      // Both inputs are passed, together with their types, to checks before the component is
+      // constructed. Set both before calling build().
+      b.b.d_2.a(module, MapPickerView.class);
+      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new ReimbursementRecordsComponentImpl(appComponent, module);
+    }
+
+    /**
+     * The argument goes through a check before it is stored.
+     */
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      b.b.d_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public Builder setModule(MapPickerView module) {
+      b.b.d_2.b(module);
+      this.module = module;
+      return this;
+    }
+  }
+
+  private ReimbursementRecordsComponentImpl(com.jess.arms.a.a.a_2 appComponentParam,
+      MapPickerView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  /**
+   * Asks the app component again on every get(); nothing is kept here. The result goes through a
+   * check whose message forbids null returns before it is handed back.
+   */
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+      com.jess.arms.integration.k repositoryManager = appComponent.e();
+      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  /**
+   * Same pattern as the other providers: a fresh call to the app component on each get().
+   */
+  private static class CacheProvider implements c.a.a_2<a.b.b.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public a.b.b.f_2 get() {
+      a.b.b.f_2 object = appComponent.g();
+      b.b.d_2.c(object, "Cannot return null from a non-@Nullable component method");
+      return object;
+    }
+  }
+
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class ErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.h();
+      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  /**
+   * Feeds the field named gsonProvider. The value is read from the app component on every get().
+   */
+  private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      com.jess.arms.b.e.b_2 config = appComponent.i();
+      b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+      return config;
+    }
+  }
+
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 appManager = appComponent.c();
+      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

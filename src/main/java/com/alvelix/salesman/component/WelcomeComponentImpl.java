@@ -1,0 +1,210 @@
+package com.alvelix.salesman.component;
+
+import android.app.Application;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.base.c_2;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.k;
+import com.alvelix.salesman.contract.EmptyView;
+import com.alvelix.salesman.mvp.model.WelcomeModel;
+import com.alvelix.salesman.mvp.model.WelcomeModelFactory;
+import com.alvelix.salesman.mvp.presenter.WelcomePresenter;
+import com.alvelix.salesman.mvp.presenter.WelcomePresenterFactory;
+import com.alvelix.salesman.mvp.ui.activity.WelcomeActivity;
+
+import a.b.b.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Component that builds the welcome screen's presenter and injects it into the activity. */
+public final class WelcomeComponentImpl implements WelcomeComponent {
+  /**
+   * Every provider field is assigned once in initialize and never reassigned, so each component
+   * instance keeps a single dependency graph.
+   */
+  private Provider<Application> applicationProvider;
+  private Provider<EmptyView> moduleProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<b_2> imageLoaderProvider;
+  private Provider<g_2> appManagerProvider;
+  private Provider<k> repositoryManagerProvider;
+  private Provider<f_2> gsonProvider;
+  private Provider<WelcomeModel> welcomeModel;
+  private Provider<WelcomePresenter> welcomePresenterProvider;
+  /**
+   * The constructor is private, so instances come only from the builder, which has already checked
+   * both arguments.
+   */
+  private WelcomeComponentImpl(a_2 appComponent, EmptyView module) {
+    initialize(appComponent, module);
+  }
+  public static WelcomeComponent.WelcomeComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the provider fields as they are when it is created,
+   * so a dependency assigned after its consumer would be passed in as null.
+   */
+  private void initialize(final a_2 appComponent, final EmptyView module) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck caches the first result, so this component supplies one model for its lifetime.
+    this.welcomeModel =
+        DoubleCheck.provider(
+            WelcomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = InstanceFactory.create(module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // The presenter is cached too, so every activity injected by one component shares one
+    // presenter.
+    this.welcomePresenterProvider =
+        DoubleCheck.provider(
+            WelcomePresenterFactory.create(
+                welcomeModel,
+                moduleProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
+    // The first call builds the presenter and its model; later calls reuse them.
+    c_2.a(instance, welcomePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WelcomeActivity activity) {
+    injectWelcomeActivity(activity);
+  }
+
+  private static final class Builder implements WelcomeComponentBuilder {
+    private EmptyView module;
+    private a_2 appComponent;
+    @Override
+    public Builder setModule(EmptyView module) {
+      // Null is rejected at once with a NullPointerException. Calling this again replaces the
+      // earlier value.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public WelcomeComponent build() {
+      // This throws IllegalStateException if either setter was never called.
+      Preconditions.checkBuilderRequirement(module, EmptyView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new WelcomeComponentImpl(appComponent, module);
+    }
+  }
+
+  /**
+   * This and the providers below cache nothing. Each get asks the app component again and throws
+   * NullPointerException on a null result.
+   */
+  private static class AppManagerProvider implements Provider<g_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<b_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

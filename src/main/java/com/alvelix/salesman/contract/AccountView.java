@@ -1,0 +1,19 @@
+package com.alvelix.salesman.contract;
+
+import com.jess.arms.mvp.IView;
+import com.alvelix.salesman.mvp.model.entity.Account;
+
+import java.util.List;
+
+/**
+ * Receives the whole account list at once, with error and loading hooks.
+ */
+public interface AccountView extends IView {
+
+    void showError(String message);
+
+    void hideLoading();
+
+    void showAccounts(List<Account> accounts);
+
+}

@@ -1,0 +1,17 @@
+package com.alvelix.salesman.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.entity.MaterialRecord;
+
+import io.reactivex.Observable;
+
+/**
+ * Eight positional parameters. state, orderType, page, pageSize and pageIndex are all ints, so
+ * swapping any of them still compiles.
+ */
+public interface MaterialRecordModel extends IModel {
+    Observable<BaseResponse<MaterialRecord>> loadMaterialRecords(String beginDate, String endDate,
+                                                                 String category, int state, int orderType,
+                                                                 int page, int pageSize, int pageIndex);
+}

@@ -1,0 +1,16 @@
+package com.alvelix.salesman.contract;
+
+import com.jess.arms.mvp.IView;
+import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
+
+/**
+ * Shows a recharge detail and reports failures through showError.
+ */
+public interface RechargeDetailView extends IView {
+
+    void showRechargeDetail(RechargeDetail data);
+
+    void showError(String message);
+
+    void hideLoading();
+}

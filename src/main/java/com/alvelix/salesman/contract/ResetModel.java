@@ -1,0 +1,9 @@
+package com.alvelix.salesman.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares no methods beyond those inherited from IModel.
+ */
+public interface ResetModel extends IModel {
+}

@@ -1,0 +1,19 @@
+package com.alvelix.salesman.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the recharge tips popup, rooted at a ConstraintLayout.
+ */
+public final class RechargeTipsCenterPopupBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout root;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+}

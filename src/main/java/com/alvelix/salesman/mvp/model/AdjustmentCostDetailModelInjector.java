@@ -1,0 +1,19 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+/**
+ * Assigns AdjustmentCostDetailModel fields directly, so they must stay package-visible. Values are
+ * stored as given.
+ */
+public final class AdjustmentCostDetailModelInjector {
+  public static void injectApplication(AdjustmentCostDetailModel instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRepositoryManager(AdjustmentCostDetailModel instance,
+      a.b.b.f_2 repoManager) {
+    instance.repoManager = repoManager;
+  }
+}

@@ -1,0 +1,16 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+/**
+ * Sets AdjustmentCostModel fields directly, so they must stay visible inside this package.
+ */
+public final class AdjustmentCostModelInjector {
+  public static void injectApplication(AdjustmentCostModel instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRepositoryManager(AdjustmentCostModel instance, a.b.b.f_2 repoManager) {
+    instance.repoManager = repoManager;
+  }
+}

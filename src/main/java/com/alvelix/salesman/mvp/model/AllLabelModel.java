@@ -1,0 +1,24 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+import com.alvelix.salesman.contract.AuxModel;
+
+/**
+ * Declares no requests; it only fills the AuxModel role and forwards teardown to BaseModel.
+ */
+public class AllLabelModel extends BaseModel implements AuxModel {
+    a.b.b.f_2 repoManager;
+    Application application;
+
+    public AllLabelModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,36 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+import com.alvelix.salesman.contract.MessageSendModel;
+import com.alvelix.salesman.mvp.model.api.NoticeListApi;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.entity.Message;
+import com.alvelix.salesman.mvp.model.request.MessageReq;
+
+import io.reactivex.Observable;
+
+public class HomeModel extends BaseModel implements MessageSendModel {
+    a.b.b.f_2 repoManager;
+    Application application;
+
+    public HomeModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The name comes from MessageSendModel. The call itself only fetches the notice list for req
+     * through getNoticeList.
+     */
+    @Override
+    public Observable<BaseResponse<Message>> sendMessage(MessageReq req) {
+        return a.a(NoticeListApi.class).getNoticeList(req);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

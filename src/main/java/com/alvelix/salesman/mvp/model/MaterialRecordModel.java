@@ -1,0 +1,34 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+import com.alvelix.salesman.mvp.model.api.MaterialListApi;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.entity.MaterialRecord;
+
+import io.reactivex.Observable;
+
+public class MaterialRecordModel extends BaseModel implements com.alvelix.salesman.mvp.contract.MaterialRecordModel {
+    a.b.b.f_2 repoManager;
+    Application application;
+
+    public MaterialRecordModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * All eight arguments go to queryMaterials in this order. Five are plain ints, so swapping any
+     * of them still compiles but sends wrong values.
+     */
+    @Override
+    public Observable<BaseResponse<MaterialRecord>> loadMaterialRecords(String startTime, String endTime, String userId, int pageNo, int pageSize, int subType, int sortColumn, int sortType) {
+        return a.a(MaterialListApi.class).queryMaterials(startTime, endTime, userId, pageNo, pageSize, subType, sortColumn, sortType);
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+public final class SelectMaterialModelMembersInjector {
+  /**
+   * Writes the error-handler argument into instance.repoManager, replacing any earlier value.
+   */
+  public static void injectErrorHandler(SelectMaterialModel instance, a.b.b.f_2 repoManager) {
+    instance.repoManager = repoManager;
+  }
+
+  public static void injectApplication(SelectMaterialModel instance, Application application) {
+    instance.application = application;
+  }
+}

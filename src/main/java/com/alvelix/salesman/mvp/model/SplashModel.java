@@ -1,0 +1,24 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+import com.alvelix.salesman.contract.SimpleModel;
+
+/**
+ * Splash model with no data calls. SplashModelInjector sets its fields once the instance is built.
+ */
+public class SplashModel extends BaseModel implements SimpleModel {
+    a.b.b.f_2 repositoryManager;
+    Application application;
+
+    public SplashModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,48 @@
+package com.alvelix.salesman.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+import com.alvelix.salesman.arch.contract.WithdrawalApplyModel;
+import com.alvelix.salesman.mvp.model.api.WithdrawalApi;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.request.WithdrawalReq;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for the withdrawal application screen. An injector fills the fields after the constructor
+ * runs.
+ */
+public class WithdrawalModel extends BaseModel implements WithdrawalApplyModel {
+    a.b.b.f_2 repositoryManager;
+    Application application;
+
+    public WithdrawalModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<String>>> loadWithdrawalList(RequestBody body) {
+        // Sends the given body through uploadPics and returns its list of strings.
+        WithdrawalApi withdrawalListApi = a.a(WithdrawalApi.class);
+        return withdrawalListApi.uploadPics(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> submitWithdrawal(WithdrawalReq withdrawalCheckRequest) {
+        // The request object goes to applyWithdrawal unchanged, with no checks here.
+        WithdrawalApi withdrawalListApi = a.a(WithdrawalApi.class);
+        return withdrawalListApi.applyWithdrawal(withdrawalCheckRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

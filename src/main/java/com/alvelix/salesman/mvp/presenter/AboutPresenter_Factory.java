@@ -1,0 +1,73 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.CommonModel;
+import com.alvelix.salesman.contract.CommonView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AboutPresenter from six stored sources. Each get() call constructs a new presenter.
+ */
+public final class AboutPresenter_Factory implements b_2<AboutPresenter> {
+  private final a_2<CommonModel> modelProvider;
+
+  private final a_2<CommonView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public AboutPresenter_Factory(a_2<CommonModel> modelProvider,
+      a_2<CommonView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public AboutPresenter get() {
+    // The constructor runs first. The four setters on AboutPresenterInjector run only after it
+    // returns, so the constructor must not rely on what they set.
+    AboutPresenter aboutPresenter = newInstance(modelProvider.get(), repositoryProvider.get());
+    // No exception handling here. A failing source's get() propagates and no presenter is
+    // returned.
+    AboutPresenterInjector.setErrorHandler(aboutPresenter, errorHandlerProvider.get());
+    AboutPresenterInjector.setApplication(aboutPresenter, applicationProvider.get());
+    AboutPresenterInjector.setImageLoader(aboutPresenter, imageLoaderProvider.get());
+    AboutPresenterInjector.setAppManager(aboutPresenter, appManagerProvider.get());
+    return aboutPresenter;
+  }
+
+  /**
+   * Static wrapper that forwards its arguments to the constructor in the same order.
+   */
+  public static AboutPresenter_Factory create(a_2<CommonModel> modelProvider,
+      a_2<CommonView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new AboutPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs the presenter without the four setter calls made in get().
+   */
+  public static AboutPresenter newInstance(CommonModel model, CommonView repository) {
+    return new AboutPresenter(model, repository);
+  }
+}

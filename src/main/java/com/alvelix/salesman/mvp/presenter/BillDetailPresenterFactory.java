@@ -1,0 +1,76 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.BillOperationModel;
+import com.alvelix.salesman.contract.BillOperationView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds BillDetailPresenter from six suppliers. The constructor and create only keep them, and
+ * get() reads them.
+ */
+public final class BillDetailPresenterFactory implements b_2<BillDetailPresenter> {
+  private final a_2<BillOperationModel> modelProvider;
+
+  private final a_2<BillOperationView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public BillDetailPresenterFactory(a_2<BillOperationModel> modelProvider,
+      a_2<BillOperationView> repositoryProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Each call makes a separate presenter and reads every supplier once. The four fields are
+   * assigned after construction, so BillDetailPresenter's constructor sees them unset.
+   */
+  @Override
+  public BillDetailPresenter get() {
+    BillDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    BillDetailPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    BillDetailPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    BillDetailPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    BillDetailPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static twin of the constructor. It does not call any supplier.
+   */
+  public static BillDetailPresenterFactory create(a_2<BillOperationModel> modelProvider,
+      a_2<BillOperationView> repositoryProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    return new BillDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Runs the constructor alone. The error handler, application, image loader and app manager
+   * remain unset.
+   */
+  public static BillDetailPresenter newInstance(BillOperationModel model,
+      BillOperationView repository) {
+    return new BillDetailPresenter(model, repository);
+  }
+}

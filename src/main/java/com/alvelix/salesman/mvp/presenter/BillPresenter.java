@@ -1,0 +1,101 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.alvelix.salesman.contract.BillInOutView;
+import com.alvelix.salesman.contract.BillRecordModel;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.entity.BillDetail;
+import com.alvelix.salesman.mvp.model.entity.BillRecord;
+import com.alvelix.salesman.mvp.model.request.BillRecordsReq;
+import com.alvelix.salesman.mvp.ui.adapter.BillItemAdapter;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b_2 imageLoader;
+    @Inject
+    g_2 appManager;
+    @Inject
+    BillItemAdapter billItemAdapter;
+    @Inject
+    List<BillDetail> billDetails;
+
+    private int pageIndex;
+
+    @Inject
+    public BillPresenter(BillRecordModel model, BillInOutView rootView) {
+        super( model,rootView );
+    }
+
+    public void loadBillRecords(String billTime, String billEndTime, String billType,
+                                String settleType, Integer pageType, Integer pageNo,
+                                boolean isRefresh){
+        if(isRefresh) pageIndex=1;
+        mModel.loadBillRecords(new BillRecordsReq(billTime, billEndTime, billType, settleType, pageType, pageNo, pageIndex ))
+                .subscribeOn( Schedulers.io() )
+                .doOnSubscribe(disposable -> mRootView.K())
+                .subscribeOn( AndroidSchedulers.mainThread() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .doFinally(()-> mRootView.C())
+                .compose( com.jess.arms.c.g_2.c(mRootView, FragmentEvent.DESTROY_VIEW))
+                .subscribe( new ErrorHandleSubscriber<BaseResponse<BillRecord>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<BillRecord> response) {
+                        BillRecord billRecord = response.getData();
+                        if(response.isSuccess()&&response.getData()!=null) {
+                            List<BillDetail> tempBillDetails = billRecord.getBillDetails();
+                            if(isRefresh) billItemAdapter.W(tempBillDetails);
+                            else billItemAdapter.g(tempBillDetails);
+
+                            if(billDetails.size()<billRecord.getTotalRecord()){
+                                billItemAdapter.A().p();
+                                pageIndex++;
+                            }else
+                                billItemAdapter.A().q(true);
+
+                            if(billDetails.size()==0) mRootView.clearView();
+
+                            mRootView.showBillInOut( billRecord.getBalanceMoney(), billRecord.getIncome(),
+                                    billRecord.getExpend(), billRecord.getCountermanBillGatherVO());
+                        }else{
+                            if(isRefresh) mRootView.clearView();
+                            else billItemAdapter.A().r();
+                            mRootView.H(response.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError( t );
+                        if(isRefresh) mRootView.clearView();
+                        else billItemAdapter.A().r();
+                    }
+                } );
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.billDetails = null;
+        this.billItemAdapter = null;
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,144 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.alvelix.salesman.contract.FormView;
+import com.alvelix.salesman.contract.UserModel;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.entity.User;
+import com.tencent.mmkv.MMKV;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class LoginPresenter extends BasePresenter<UserModel, FormView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b_2 imageLoader;
+    @Inject
+    g_2 appManager;
+
+    @Inject
+    public LoginPresenter(UserModel model, FormView rootView) {
+        super( model,rootView );
+    }
+
+    public void sendVerifyCode(String username) {
+        mModel.loadUserInfo(username)
+                .subscribeOn( Schedulers.io() )
+                .doOnSubscribe(disposable -> {
+                    mRootView.setSendCodeEnabled(false);
+                    mRootView.showError("正在发送验证码。。。");
+                    mRootView.K();
+                })
+                .subscribeOn( AndroidSchedulers.mainThread() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .doFinally(() -> mRootView.C())
+                .compose( com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<String> response) {
+                        if(response.isSuccess()){
+                            mRootView.H("发送验证码成功！");
+                            startCountdown();
+                        }else{
+                            mRootView.H(response.getMessage());
+                            mRootView.setSendCodeEnabled(true);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.H("发送验证码失败，请重试！");
+                        mRootView.setSendCodeEnabled(true);
+                    }
+                });
+    }
+
+    private void startCountdown(){
+        Observable.intervalRange( 0,121,0,1, TimeUnit.SECONDS)
+                .observeOn( AndroidSchedulers.mainThread() )
+                .compose( com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
+                .subscribe( new ErrorHandleSubscriber<Long>(errorHandler) {
+                    @Override
+                    public void onNext(Long aLong) {
+                        mRootView.showTitle((120-aLong)+" s");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mRootView.showTitle("重新获取");
+                        mRootView.setSendCodeEnabled(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError( e );
+                        mRootView.showTitle("重新获取");
+                        mRootView.setSendCodeEnabled(true);
+                    }
+                } );
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    public void login(String account, String password, boolean remember){
+        mModel.login(account,password,remember)
+                .subscribeOn( Schedulers.io() )
+                .doOnSubscribe( disposable -> {
+                    mRootView.setLoginEnabled( false );
+                    mRootView.showError("正在登入。。。");
+                    mRootView.K();} )
+                .subscribeOn( AndroidSchedulers.mainThread() )
+                .observeOn( AndroidSchedulers.mainThread() )
+                .compose( com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
+                .subscribe( new ErrorHandleSubscriber<BaseResponse<User>>( errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<User> response) {
+                        if(response.isSuccess()){
+                            MMKV.i().n( "token","Bearer "+response.getData().getLoginToken() );
+                            MMKV.i().m( "user",response.getData());
+                            MMKV.i().n( "userid",response.getData().getUserId());
+                            if(remember){
+                               MMKV.i().n("account",account);
+                               MMKV.i().n("password",password);
+                            }
+                            MMKV.i().p( "agreecheck",true );
+                            mRootView.clearInput();
+                        }
+                        else{
+                            mRootView.H(response.getMessage());
+                            mRootView.C();
+                            mRootView.setLoginEnabled( true );
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.H("登入失败");
+                        mRootView.C();
+                        mRootView.setLoginEnabled( true );
+                    }
+                } );
+    }
+}

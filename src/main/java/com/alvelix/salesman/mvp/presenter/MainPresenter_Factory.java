@@ -1,0 +1,74 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.ExtraModel;
+import com.alvelix.salesman.contract.PassiveView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MainPresenter from six stored sources. Each get() call constructs a new presenter.
+ */
+public final class MainPresenter_Factory implements b_2<MainPresenter> {
+  private final a_2<ExtraModel> modelProvider;
+
+  /**
+   * Supplies the PassiveView passed as the presenter's second constructor argument.
+   */
+  private final a_2<PassiveView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public MainPresenter_Factory(a_2<ExtraModel> modelProvider,
+      a_2<PassiveView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MainPresenter get() {
+    // The constructor runs before the four field writes below. While MainPresenter's constructor
+    // executes, those fields are still unset.
+    MainPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static wrapper that forwards its arguments to the constructor in the same order.
+   */
+  public static MainPresenter_Factory create(a_2<ExtraModel> modelProvider,
+      a_2<PassiveView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new MainPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Only constructs the presenter. The four fields set in get() are left to the caller.
+   */
+  public static MainPresenter newInstance(ExtraModel model, PassiveView repository) {
+    return new MainPresenter(model, repository);
+  }
+}

@@ -1,0 +1,76 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.MaterialBalanceView;
+import com.alvelix.salesman.contract.MaterialModel2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MaterialPresenter from six stored sources. Every get() call constructs a new presenter.
+ */
+public final class MaterialPresenter_Factory implements b_2<MaterialPresenter> {
+  private final a_2<MaterialModel2> modelProvider;
+
+  /**
+   * Supplies the MaterialBalanceView passed as the presenter's second constructor argument.
+   */
+  private final a_2<MaterialBalanceView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public MaterialPresenter_Factory(a_2<MaterialModel2> modelProvider,
+      a_2<MaterialBalanceView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MaterialPresenter get() {
+    // The constructor runs first. The four MaterialPresenterInjector setters run only after it
+    // returns, so the constructor must not depend on what they set.
+    MaterialPresenter materialPresenter = newInstance(modelProvider.get(), repositoryProvider.get());
+    // A throw from any source's get() propagates, and the half-built presenter is discarded.
+    MaterialPresenterInjector.setErrorHandler(materialPresenter, errorHandlerProvider.get());
+    MaterialPresenterInjector.setApplication(materialPresenter, applicationProvider.get());
+    MaterialPresenterInjector.setImageLoader(materialPresenter, imageLoaderProvider.get());
+    MaterialPresenterInjector.setAppManager(materialPresenter, appManagerProvider.get());
+    return materialPresenter;
+  }
+
+  /**
+   * Static wrapper that forwards its arguments to the constructor in the same order.
+   */
+  public static MaterialPresenter_Factory create(a_2<MaterialModel2> modelProvider,
+      a_2<MaterialBalanceView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new MaterialPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs the presenter only. The setter calls made in get() are left to the caller.
+   */
+  public static MaterialPresenter newInstance(MaterialModel2 model,
+      MaterialBalanceView repository) {
+    return new MaterialPresenter(model, repository);
+  }
+}

@@ -1,0 +1,80 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.LocationView;
+import com.alvelix.salesman.contract.MaterialRecordModel;
+import com.alvelix.salesman.mvp.model.entity.MaterialDetail;
+import com.alvelix.salesman.mvp.ui.adapter.MaterialRecordAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MaterialRecordPresenter. Model and view go through the constructor. The other six
+ * values are written into its fields afterwards by MaterialRecordPresenterInjector.
+ */
+public final class MaterialRecordPresenterFactory implements b_2<MaterialRecordPresenter> {
+    private final a_2<MaterialRecordModel> modelProvider;
+
+    private final a_2<LocationView> viewProvider;
+
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+
+    private final a_2<g_2> imageLoaderProvider;
+
+    private final a_2<MaterialRecordAdapter> adapterProvider;
+
+    private final a_2<List<MaterialDetail>> listProvider;
+
+    /**
+     * The eight sources are stored without null checks. A null one only fails, with a
+     * NullPointerException, when get() reaches it.
+     */
+    public MaterialRecordPresenterFactory(a_2<MaterialRecordModel> modelProvider, a_2<LocationView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MaterialRecordAdapter> adapterProvider, a_2<List<MaterialDetail>> listProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.adapterProvider = adapterProvider;
+        this.listProvider = listProvider;
+    }
+
+    @Override
+    public MaterialRecordPresenter get() {
+        // The constructor runs before any of the field writes below, so it cannot see values set
+        // in this method. Each call makes a new presenter and asks every source again.
+        MaterialRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        MaterialRecordPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        MaterialRecordPresenterInjector.setApplication(instance, applicationProvider.get());
+        MaterialRecordPresenterInjector.setAppManager(instance, appManagerProvider.get());
+        MaterialRecordPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        MaterialRecordPresenterInjector.setAdapter(instance, adapterProvider.get());
+        // The list object is stored as returned, not copied here.
+        MaterialRecordPresenterInjector.setMaterialDetails(instance, listProvider.get());
+        return instance;
+    }
+
+    public static MaterialRecordPresenterFactory create(a_2<MaterialRecordModel> modelProvider, a_2<LocationView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MaterialRecordAdapter> adapterProvider, a_2<List<MaterialDetail>> listProvider) {
+        return new MaterialRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    }
+
+    /**
+     * Only model and view are supplied, so every injected field stays unset.
+     */
+    public static MaterialRecordPresenter newInstance(MaterialRecordModel model, LocationView view) {
+        return new MaterialRecordPresenter(model, view);
+    }
+}

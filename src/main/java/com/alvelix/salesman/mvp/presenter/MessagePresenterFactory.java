@@ -1,0 +1,81 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.ContentView;
+import com.alvelix.salesman.contract.MessageModel;
+import com.alvelix.salesman.mvp.model.entity.Message;
+import com.alvelix.salesman.mvp.ui.adapter.MessageAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MessagePresenter with model and view via the constructor. Error handler, application,
+ * app manager, image loader, adapter and notice list are then set as fields via
+ * MessagePresenterInjector.
+ */
+public final class MessagePresenterFactory implements b_2<MessagePresenter> {
+    private final a_2<MessageModel> modelProvider;
+
+    private final a_2<ContentView> viewProvider;
+
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+
+    private final a_2<g_2> imageLoaderProvider;
+
+    private final a_2<MessageAdapter> adapterProvider;
+
+    private final a_2<List<Message.NoticeListBean>> listProvider;
+
+    /**
+     * No null checks here. A null source fails with a NullPointerException only when get() calls
+     * it.
+     */
+    public MessagePresenterFactory(a_2<MessageModel> modelProvider, a_2<ContentView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MessageAdapter> adapterProvider, a_2<List<Message.NoticeListBean>> listProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.adapterProvider = adapterProvider;
+        this.listProvider = listProvider;
+    }
+
+    @Override
+    public MessagePresenter get() {
+        // Construction must come first since the setters need the instance, so none of the fields
+        // below is set while the constructor runs. A new presenter is made on every call.
+        MessagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        MessagePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        MessagePresenterInjector.setApplication(instance, applicationProvider.get());
+        MessagePresenterInjector.setAppManager(instance, appManagerProvider.get());
+        MessagePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        MessagePresenterInjector.setAdapter(instance, adapterProvider.get());
+        // The notice list is handed over by reference, not copied.
+        MessagePresenterInjector.setNoticeList(instance, listProvider.get());
+        return instance;
+    }
+
+    public static MessagePresenterFactory create(a_2<MessageModel> modelProvider, a_2<ContentView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MessageAdapter> adapterProvider, a_2<List<Message.NoticeListBean>> listProvider) {
+        return new MessagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    }
+
+    /**
+     * Only model and view are supplied here, so the other six fields stay unset.
+     */
+    public static MessagePresenter newInstance(MessageModel model, ContentView view) {
+        return new MessagePresenter(model, view);
+    }
+}

@@ -1,0 +1,75 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.RechargeModel;
+import com.alvelix.salesman.contract.AccountView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds RechargePresenter from six stored suppliers, none read before get().
+ */
+public final class RechargePresenterFactory implements b_2<RechargePresenter> {
+  private final a_2<RechargeModel> modelProvider;
+
+  private final a_2<AccountView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public RechargePresenterFactory(a_2<RechargeModel> modelProvider,
+      a_2<AccountView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Every call yields a new presenter and reads each supplier once. The setters run after the
+   * constructor, so those four fields are unset while it runs. The setters do not depend on one
+   * another.
+   */
+  @Override
+  public RechargePresenter get() {
+    RechargePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    RechargePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    RechargePresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    RechargePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    RechargePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor. Suppliers are kept, not invoked.
+   */
+  public static RechargePresenterFactory create(a_2<RechargeModel> modelProvider,
+      a_2<AccountView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new RechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
+        applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Plain construction. Error handler, application, image loader and app manager are left unset.
+   */
+  public static RechargePresenter newInstance(RechargeModel model, AccountView repository) {
+    return new RechargePresenter(model, repository);
+  }
+}

@@ -1,0 +1,94 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.RechargeRecordModel;
+import com.alvelix.salesman.contract.GeoView;
+import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
+import com.alvelix.salesman.mvp.ui.adapter.RechargeRecordAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Like the simpler factories, plus a record adapter and a list of recharge details, eight
+ * suppliers in all.
+ */
+public final class RechargeRecordItemPresenterFactory implements
+    b_2<RechargeRecordItemPresenter> {
+  private final a_2<RechargeRecordModel> modelProvider;
+
+  private final a_2<GeoView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  private final a_2<RechargeRecordAdapter> adapterProvider;
+
+  private final a_2<List<RechargeDetail>> detailsProvider;
+
+  public RechargeRecordItemPresenterFactory(a_2<RechargeRecordModel> modelProvider,
+      a_2<GeoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider, a_2<RechargeRecordAdapter> adapterProvider,
+      a_2<List<RechargeDetail>> detailsProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
+  /**
+   * Makes a new presenter per call and reads each of the eight suppliers exactly once. The six
+   * setters are independent field writes, so their order does not matter. They run after the
+   * constructor, so these fields are unset while it runs.
+   */
+  @Override
+  public RechargeRecordItemPresenter get() {
+    RechargeRecordItemPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    RechargeRecordItemPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    RechargeRecordItemPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    RechargeRecordItemPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    RechargeRecordItemPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    RechargeRecordItemPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    // The details list is handed over by reference. Whether presenters share it depends only on
+    // what this supplier returns each time.
+    RechargeRecordItemPresenterMembersInjector.setDetails(instance, detailsProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the constructor. The suppliers are stored unread until get().
+   */
+  public static RechargeRecordItemPresenterFactory create(
+      a_2<RechargeRecordModel> modelProvider, a_2<GeoView> repositoryProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
+      a_2<RechargeRecordAdapter> adapterProvider,
+      a_2<List<RechargeDetail>> detailsProvider) {
+    return new RechargeRecordItemPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
+  }
+
+  /**
+   * Constructor only. The adapter, details and the four shared fields are left unset.
+   */
+  public static RechargeRecordItemPresenter newInstance(RechargeRecordModel model,
+      GeoView repository) {
+    return new RechargeRecordItemPresenter(model, repository);
+  }
+}

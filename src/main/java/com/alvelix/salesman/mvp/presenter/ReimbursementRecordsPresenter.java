@@ -1,0 +1,129 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.alvelix.salesman.contract.ReimbursementRecordsModel2;
+import com.alvelix.salesman.contract.MapPickerView;
+import com.alvelix.salesman.mvp.model.entity.BaseResponse;
+import com.alvelix.salesman.mvp.model.entity.ReimbursementDetail;
+import com.alvelix.salesman.mvp.model.entity.ReimbursementRecord;
+import com.alvelix.salesman.mvp.model.request.ReimbursementRecordsReq;
+import com.alvelix.salesman.mvp.ui.adapter.ReimbursementRecordAdapter;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 费用报销记录
+ */
+public class ReimbursementRecordsPresenter
+        extends BasePresenter<ReimbursementRecordsModel2, MapPickerView> {
+    @Inject RxErrorHandler errorHandler;
+    @Inject Application application;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
+
+    @Inject List<ReimbursementDetail> records;
+    @Inject ReimbursementRecordAdapter recordAdapter;
+
+    // 页码
+    private int pageNum;
+    @Inject
+    public ReimbursementRecordsPresenter(ReimbursementRecordsModel2 reimbursementModel
+            , MapPickerView reimbursementView) {
+        super(reimbursementModel, reimbursementView);
+    }
+
+    /**
+     * Loads one page of records. clearCache restarts from page 1 and replaces the list; otherwise
+     * the page is appended. pageNum stays 0 until the first call with clearCache true.
+     */
+    public void loadRecords(
+            String startDate,
+            String endDate,
+            Integer expenseType,
+            Integer status,
+            boolean clearCache) {
+        if (clearCache) pageNum = 1;
+        mModel.loadReimbursementRecords(new ReimbursementRecordsReq(startDate, endDate, expenseType, status, pageNum))
+              .subscribeOn(Schedulers.io())
+              .doOnSubscribe(disposable -> mRootView.showLoading())
+              .subscribeOn(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doFinally(() -> mRootView.dismissLoading())
+              .compose(RxLifecycleUtils.<BaseResponse<ReimbursementRecord>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+              .subscribe(new ErrorHandleSubscriber<BaseResponse<ReimbursementRecord>>(errorHandler) {
+                  @Override
+                  public void onNext(BaseResponse<ReimbursementRecord> response) {
+                      if (response.isSuccess() && response.getData() != null) {
+                          ReimbursementRecord data = response.getData();
+                          if (clearCache) {
+                              recordAdapter.setData(data.getSubmitExpenseList());
+                          } else {
+                              recordAdapter.addData(data.getSubmitExpenseList());
+                          }
+
+                          // Paging stays open only while records holds fewer than totalRecord
+                          // entries, and only then does pageNum advance. Example: with totalRecord
+                          // 25 and 20 held, load more completes and the next call asks for the
+                          // following page.
+                          if (records.size() < data.getTotalRecord()) {
+                              recordAdapter.getLoadMore().loadComplete();
+                              pageNum++;
+                          } else {
+                              recordAdapter.getLoadMore().loadEnd(true);
+                          }
+                          // 空数据显示加载中，需要特意更新一下状态
+                          if (records.size() == 0) {
+                              mRootView.showEmpty();
+                          }
+                          // The counts are refreshed on every successful page, appended ones
+                          // included.
+                          mRootView.showSummary(data.getComplete(), data.getWait());
+                      } else {
+                          // A failed first page shows the empty state. A failed later page only
+                          // marks load more as failed, so rows already shown stay. pageNum is not
+                          // advanced in either case.
+                          if (clearCache) {
+                              mRootView.showEmpty();
+                          } else {
+                              recordAdapter.getLoadMore().loadFail();
+                          }
+                          mRootView.showMessage(response.getMessage());
+                      }
+                  }
+
+                  @Override
+                  public void onError(Throwable t) {
+                      // super reports the error through the error handler. The view is then set as
+                      // for an unsuccessful response, but without a server message.
+                      super.onError(t);
+                      if (clearCache) {
+                          mRootView.showEmpty();
+                      } else {
+                          recordAdapter.getLoadMore().loadFail();
+                      }
+                  }
+              });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.records = null;
+        this.recordAdapter = null;
+        this.errorHandler = null;
+    }
+}

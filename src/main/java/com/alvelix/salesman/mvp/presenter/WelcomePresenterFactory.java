@@ -1,0 +1,67 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.EmptyView;
+import com.alvelix.salesman.contract.PlainModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a WelcomePresenter with model and view in the constructor. Error handler, application,
+ * app manager and image loader are then set through WelcomePresenterInjector.
+ */
+public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
+    private final a_2<PlainModel> modelProvider;
+
+    private final a_2<EmptyView> viewProvider;
+
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+
+    private final a_2<g_2> imageLoaderProvider;
+
+    /**
+     * Sources are kept unchecked, and a null one only throws a NullPointerException once get()
+     * calls it.
+     */
+    public WelcomePresenterFactory(a_2<PlainModel> modelProvider, a_2<EmptyView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public WelcomePresenter get() {
+        // The constructor runs before the field writes, so it cannot depend on them. Every call
+        // yields a new presenter.
+        WelcomePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        WelcomePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+        WelcomePresenterInjector.setApplication(instance, applicationProvider.get());
+        WelcomePresenterInjector.setAppManager(instance, appManagerProvider.get());
+        WelcomePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        return instance;
+    }
+
+    public static WelcomePresenterFactory create(a_2<PlainModel> modelProvider, a_2<EmptyView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+        return new WelcomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    /**
+     * The four injected fields stay unset on a presenter made this way.
+     */
+    public static WelcomePresenter newInstance(PlainModel model, EmptyView view) {
+        return new WelcomePresenter(model, view);
+    }
+}

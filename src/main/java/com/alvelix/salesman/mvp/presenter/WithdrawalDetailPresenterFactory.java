@@ -1,0 +1,80 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.WithdrawalDetailModel;
+import com.alvelix.salesman.contract.WithdrawalDetailView;
+import com.alvelix.salesman.mvp.ui.adapter.ReimbursementPicAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a WithdrawalDetailPresenter with model and view in the constructor. Five more values plus
+ * a list of strings are then passed through WithdrawalDetailPresenterMembersInjector.
+ */
+public final class WithdrawalDetailPresenterFactory implements b_2<WithdrawalDetailPresenter> {
+    private final a_2<WithdrawalDetailModel> modelProvider;
+
+    private final a_2<WithdrawalDetailView> viewProvider;
+
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+
+    private final a_2<g_2> imageLoaderProvider;
+
+    private final a_2<ReimbursementPicAdapter> adapterProvider;
+
+    private final a_2<List<String>> listProvider;
+
+    /**
+     * The eight sources are stored as given. A null one surfaces as a NullPointerException only
+     * when get() calls it.
+     */
+    public WithdrawalDetailPresenterFactory(a_2<WithdrawalDetailModel> modelProvider, a_2<WithdrawalDetailView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<ReimbursementPicAdapter> adapterProvider, a_2<List<String>> listProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.adapterProvider = adapterProvider;
+        this.listProvider = listProvider;
+    }
+
+    @Override
+    public WithdrawalDetailPresenter get() {
+        // Construction comes first because every setter needs the instance, so none of those
+        // values exist while the constructor runs. Each get() makes a new presenter and asks every
+        // source again.
+        WithdrawalDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+        // The list is passed on as returned by its source, not copied here.
+        WithdrawalDetailPresenterMembersInjector.setPicPaths(instance, listProvider.get());
+        return instance;
+    }
+
+    public static WithdrawalDetailPresenterFactory create(a_2<WithdrawalDetailModel> modelProvider, a_2<WithdrawalDetailView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<ReimbursementPicAdapter> adapterProvider, a_2<List<String>> listProvider) {
+        return new WithdrawalDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    }
+
+    /**
+     * Supplies only model and view, so everything passed through the setters in get() is absent.
+     */
+    public static WithdrawalDetailPresenter newInstance(WithdrawalDetailModel model, WithdrawalDetailView view) {
+        return new WithdrawalDetailPresenter(model, view);
+    }
+}

@@ -1,0 +1,101 @@
+package com.alvelix.salesman.mvp.presenter;
+
+import android.app.Application;
+
+import b.b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.g_2;
+import com.alvelix.salesman.contract.WithdrawalRecordModel;
+import com.alvelix.salesman.contract.PositionView;
+import com.alvelix.salesman.mvp.model.entity.WithdrawalDetail;
+import com.alvelix.salesman.mvp.ui.adapter.WithdrawalRecordAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Like the simpler factories, plus a record adapter and a list of withdrawal details, eight
+ * suppliers in all.
+ */
+public final class WithdrawalRecordItemPresenterFactory implements
+    b_2<WithdrawalRecordItemPresenter> {
+  private final a_2<WithdrawalRecordModel> modelProvider;
+
+  private final a_2<PositionView> repositoryProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  private final a_2<WithdrawalRecordAdapter> adapterProvider;
+
+  private final a_2<List<WithdrawalDetail>> detailsProvider;
+
+  public WithdrawalRecordItemPresenterFactory(a_2<WithdrawalRecordModel> modelProvider,
+      a_2<PositionView> repositoryProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
+      a_2<WithdrawalRecordAdapter> adapterProvider,
+      a_2<List<WithdrawalDetail>> detailsProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.detailsProvider = detailsProvider;
+  }
+
+  /**
+   * Creates a new presenter on each call and reads all eight suppliers once. The field setters are
+   * independent plain assignments, so their order carries no meaning. All of them run after the
+   * constructor, so the adapter and details are unset inside it.
+   */
+  @Override
+  public WithdrawalRecordItemPresenter get() {
+    WithdrawalRecordItemPresenter instance = newInstance(modelProvider.get(),
+        repositoryProvider.get());
+    WithdrawalRecordItemPresenterMembersInjector
+        .setErrorHandler(instance, errorHandlerProvider.get());
+    WithdrawalRecordItemPresenterMembersInjector
+        .setApplication(instance, applicationProvider.get());
+    WithdrawalRecordItemPresenterMembersInjector
+        .setImageLoader(instance, imageLoaderProvider.get());
+    WithdrawalRecordItemPresenterMembersInjector
+        .setAppManager(instance, appManagerProvider.get());
+    WithdrawalRecordItemPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    // The presenter receives whatever list object the supplier returns, by reference. If the
+    // supplier hands out one shared list, the presenter and that supplier's other users share it.
+    WithdrawalRecordItemPresenterMembersInjector.setDetails(instance, detailsProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor. Suppliers are stored, and a failure in one appears only when
+   * get() reads it.
+   */
+  public static WithdrawalRecordItemPresenterFactory create(
+      a_2<WithdrawalRecordModel> modelProvider, a_2<PositionView> repositoryProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
+      a_2<WithdrawalRecordAdapter> adapterProvider,
+      a_2<List<WithdrawalDetail>> detailsProvider) {
+    return new WithdrawalRecordItemPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
+  }
+
+  /**
+   * Constructor only. The adapter, the details and the four shared fields stay unset.
+   */
+  public static WithdrawalRecordItemPresenter newInstance(WithdrawalRecordModel model,
+      PositionView repository) {
+    return new WithdrawalRecordItemPresenter(model, repository);
+  }
+}

@@ -1,0 +1,22 @@
+package com.alvelix.salesman.mvp.ui.activity;
+
+import com.alvelix.salesman.mvp.ui.adapter.ReimbursementPicAdapter;
+
+import java.util.List;
+
+/**
+ * Stores references, not copies, into RechargeDetailActivity.
+ */
+public final class RechargeDetailFieldSetter {
+  /**
+   * Despite the name, this fills picUrls.
+   */
+  public static void setPicPaths(RechargeDetailActivity instance, List<String> picUrls) {
+    instance.picUrls = picUrls;
+  }
+
+  public static void setPicAdapter(RechargeDetailActivity instance,
+      ReimbursementPicAdapter picAdapter) {
+    instance.picAdapter = picAdapter;
+  }
+}

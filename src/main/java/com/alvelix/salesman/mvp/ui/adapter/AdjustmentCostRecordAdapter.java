@@ -1,0 +1,40 @@
+package com.alvelix.salesman.mvp.ui.adapter;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alvelix.salesman.app.util.DateUtils;
+import com.alvelix.salesman.app.util.NumberFormatUtils;
+import com.alvelix.salesman.app.util.StatusHelper;
+import com.alvelix.salesman.mvp.model.entity.AdjustmentCostDetail;
+
+/**
+ * 调整费用记录
+ */
+public class AdjustmentCostRecordAdapter extends BaseQuickAdapter<AdjustmentCostDetail, BaseViewHolder>
+        implements d_2 {
+
+    public AdjustmentCostRecordAdapter() {
+        super(2131492976);
+        c(2131296419);
+    }
+
+    @Override
+    protected void l(BaseViewHolder helper, AdjustmentCostDetail item) {
+        // The creation date is re-parsed and shown as month-day and 24-hour time, e.g. "03-07
+        // 14:05".
+        helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
+        // Status text and its color both come from the same state value, so they always match.
+        helper.setText(2131296361, StatusHelper.getAuditStatusText(item.getState()));
+        helper.setTextColorRes(2131296361, StatusHelper.getAuditStatusColor(item.getState()));
+        // The badge shows at most the first two characters of the type name, e.g. "差旅费" becomes
+        // "差旅".
+        helper.setText(2131296707, item.getTypeName().length() > 2 ? item.getTypeName().substring(0, 2) : item.getTypeName());
+        helper.setText(R.id.title, item.getTypeName());
+        helper.setText(2131296354, NumberFormatUtils.formatDecimal(item.getAdjustCost(), true, 2));
+        // View 2131296419 stays visible only when state is 1.
+        helper.setGone(2131296419, item.getState() != 1);
+    }
+}

@@ -1,0 +1,49 @@
+package com.alvelix.salesman.mvp.ui.adapter;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.R;
+
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.c.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alvelix.salesman.mvp.model.entity.Approver;
+
+import java.util.List;
+
+/**
+ * 审批流选取适配器
+ */
+public class ApproverAdapter extends BaseDelegateMultiAdapter<Approver, BaseViewHolder> {
+
+    public ApproverAdapter() {
+        g0(new a_2<Approver>() {
+            @Override
+            public int c(List<? extends Approver> data, int position) {
+                // An approver with an empty code gets type 1. Any approver with a code gets type
+                // 0.
+                if(TextUtils.isEmpty(data.get(position).getCode())){
+                    return 1;
+                }else{
+                    return 0;
+                }
+            }
+        });
+        a_2<Approver> delegate = f0();
+        delegate.a(1, 2131492972);
+        delegate.a(0, 2131492971);
+
+        c(2131296698, R.id.add);
+    }
+
+    @Override
+    protected void l(BaseViewHolder holder, Approver item) {
+        // Only type 0 rows get a name and a number. Type 1 rows bind nothing.
+        if(holder.getItemViewType() == 0){
+            holder.setText(2131296825, item.getName());
+            // The number is the layout position plus one, so any type 1 rows above this row are
+            // counted too.
+            holder.setText(2131296685, String.valueOf(holder.getLayoutPosition() + 1));
+        }
+    }
+}

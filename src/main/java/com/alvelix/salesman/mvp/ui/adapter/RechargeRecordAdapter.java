@@ -1,0 +1,39 @@
+package com.alvelix.salesman.mvp.ui.adapter;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alvelix.salesman.app.util.DateUtils;
+import com.alvelix.salesman.app.util.NumberFormatUtils;
+import com.alvelix.salesman.app.util.StatusHelper;
+import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
+
+/**
+ * 充值记录
+ */
+public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeDetail, BaseViewHolder>
+        implements d_2 {
+
+    public RechargeRecordAdapter() {
+        super(2131492976);
+        c(2131296419);
+    }
+
+    @Override
+    protected void l(BaseViewHolder helper, RechargeDetail item) {
+        // The creation date is shown as month-day and 24-hour time, e.g. "03-07 14:05".
+        helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
+        helper.setText(2131296361, StatusHelper.getPendingStatusText(item.getState()));
+        // Text and color come from the same state value, so they always match.
+        helper.setTextColorRes(2131296361, StatusHelper.getPendingStatusColor(item.getState()));
+        String name = item.getAccountName();
+        // The badge shows at most the first two characters of the account name.
+        helper.setText(2131296707, name.length() > 2 ? name.substring(0, 2) : name);
+        helper.setText(R.id.title, name);
+        helper.setText(2131296354, NumberFormatUtils.formatDecimal(item.getAmount(), true, 2));
+        // View 2131296419 is shown only when state is 1.
+        helper.setGone(2131296419, item.getState() != 1);
+    }
+}

@@ -1,0 +1,33 @@
+package com.alvelix.salesman.mvp.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.transition.R;
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jess.arms.http.imageloader.glide.c_2;
+
+/**
+ * 单据图片展示
+ */
+public class ReimbursementPicAdapter extends BaseQuickAdapter<String, BaseViewHolder>
+        implements d_2 {
+
+    public ReimbursementPicAdapter() {
+        super(2131492982);
+    }
+
+    @Override
+    protected void l(BaseViewHolder helper, String item) {
+        // Each string item is passed straight to the loader. Corners are rounded using dimension
+        // 2131165702.
+        c_2
+                .a(s())
+                .load(item)
+                .transform(new RoundedCorners(s().getResources().getDimensionPixelOffset(2131165702)))
+                .into((ImageView) helper.getView(R.id.image));
+    }
+}

@@ -1,0 +1,37 @@
+package com.alvelix.salesman.mvp.ui.adapter;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alvelix.salesman.app.util.DateUtils;
+import com.alvelix.salesman.app.util.NumberFormatUtils;
+import com.alvelix.salesman.app.util.StatusHelper;
+import com.alvelix.salesman.mvp.model.entity.WithdrawalDetail;
+
+/**
+ * 提现记录
+ */
+public class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalDetail, BaseViewHolder>
+        implements d_2 {
+
+    public WithdrawalRecordAdapter() {
+        super(2131492976);
+        c(2131296419);
+    }
+
+    @Override
+    protected void l(BaseViewHolder helper, WithdrawalDetail item) {
+        helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
+        helper.setText(2131296361, StatusHelper.getConfirmStatusText(item.getState()));
+        helper.setTextColorRes(2131296361, StatusHelper.getConfirmStatusColor(item.getState()));
+        // Badge and title are the same fixed text on every row. Only the date, status and amount
+        // vary.
+        helper.setText(2131296707, "个人");
+        helper.setText(R.id.title, "个人账户");
+        helper.setText(2131296354, NumberFormatUtils.formatDecimal(item.getAmount(), true, 2));
+        // View 2131296419 is shown only when state is 1.
+        helper.setGone(2131296419, item.getState() != 1);
+    }
+}

@@ -1,0 +1,28 @@
+package com.alvelix.salesman.mvp.ui.adapter.reimbursement;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
+
+/**
+ * Every item is cast to ReimbursementType, so only that entity may reach this provider; any other
+ * item type throws ClassCastException.
+ */
+public class ReimbursementLeafProvider extends com.chad.library.adapter.base.h.b_2 {
+    @Override
+    public int f() {
+        return 2;
+    }
+
+    @Override
+    public int g() {
+        return 2131492984;
+    }
+
+    @Override
+    public void a(BaseViewHolder baseViewHolder, com.chad.library.adapter.base.d.c.b_2 item) {
+        ReimbursementType type = (ReimbursementType) item;
+        baseViewHolder.setText(R.id.title, type.getName());
+    }
+}
