@@ -68,10 +68,10 @@ public class AppLifecycle implements d_2 {
         // Applies only to views inflated through a ViewPump-wrapped context after this call.
         ViewPump.init(viewPumpBuilder.build());
 
-        String rootDir = MMKV.q(application);
+        String rootDir = MMKV.initialize(application);
 
         ItemLayoutProvider itemLayoutProvider = new ItemLayoutProvider();
-        com.chad.library.adapter.base.g.e_2.b(itemLayoutProvider);
+        com.chad.library.adapter.base.module.LoadMoreModuleConfig.setDefLoadMoreView(itemLayoutProvider);
 
         System.out.println("mmkv root: " + rootDir);
     }

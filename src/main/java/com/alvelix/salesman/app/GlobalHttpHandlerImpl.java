@@ -14,7 +14,7 @@ import com.alvelix.salesman.mvp.model.entity.BaseResponse;
 import com.alvelix.salesman.mvp.ui.activity.LoginActivity;
 import com.tencent.mmkv.MMKV;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -42,9 +42,9 @@ public class GlobalHttpHandlerImpl implements b_2 {
         // Parsing is tried only for a non-empty body; TextUtils.isEmpty also covers a null
         // httpResult.
         if (!TextUtils.isEmpty(httpResult) && c_2.d(response.body().contentType())) {
-            f_2 gson = a_2.d(context).g();
+            Gson gson = a_2.d(context).g();
             try {
-                BaseResponse baseResponse = gson.j(httpResult, BaseResponse.class);
+                BaseResponse baseResponse = gson.fromJson(httpResult, BaseResponse.class);
                 String code = baseResponse.getCode();
                 // The code is compared as a string, so the leading zeros matter, and a null code
                 // never matches.
@@ -80,6 +80,6 @@ public class GlobalHttpHandlerImpl implements b_2 {
     public Request a(@NonNull Interceptor.Chain chain, @NonNull Request request) {
         // header() replaces any Authorization value already present instead of adding a second
         // one.
-        return chain.request().newBuilder().header("Authorization", MMKV.i().f("token", "")).build();
+        return chain.request().newBuilder().header("Authorization", MMKV.defaultMMKV().decodeString("token", "")).build();
     }
 }

@@ -1,7 +1,7 @@
 package com.alvelix.salesman.app;
 
-import a.b.b.m;
-import a.b.b.p;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 
 import android.content.Context;
 import android.net.ParseException;
@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.alvelix.salesman.app.util.RequestBodies;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -44,8 +44,8 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a_2.c("Catch-Error")
-                .d(t);
+        Timber.tag("Catch-Error")
+                .e(t);
 
 
         String errorMessage;
@@ -58,9 +58,9 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         } else if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
             errorMessage = toHttpErrorMessage(httpException);
-        } else if (t instanceof p ||
+        } else if (t instanceof JsonParseException ||
                 t instanceof ParseException || t instanceof JSONException
-                || t instanceof m) {
+                || t instanceof JsonIOException) {
             errorMessage = "数据解析错误";
         } else {
             errorMessage = "未知错误";

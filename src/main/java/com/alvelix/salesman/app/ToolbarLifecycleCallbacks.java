@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alvelix.salesman.R;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -18,12 +18,12 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        a_2.b("%s - onActivityCreated", activity);
+        Timber.i("%s - onActivityCreated", activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a_2.b("%s - onActivityStarted", activity);
+        Timber.i("%s - onActivityStarted", activity);
 
         // onActivityStarted runs again after every stop. The intent extra marks the activity as
         // already set up, so the toolbar is configured only once.
@@ -54,27 +54,27 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
-        a_2.b("%s - onActivityResumed", activity);
+        Timber.i("%s - onActivityResumed", activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        a_2.b("%s - onActivityPaused", activity);
+        Timber.i("%s - onActivityPaused", activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a_2.b("%s - onActivityStopped", activity);
+        Timber.i("%s - onActivityStopped", activity);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        a_2.b("%s - onActivitySaveInstanceState", activity);
+        Timber.i("%s - onActivitySaveInstanceState", activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a_2.b("%s - onActivityDestroyed", activity);
+        Timber.i("%s - onActivityDestroyed", activity);
         // Removed so that a recreated activity sharing this intent sets up its toolbar again.
         activity.getIntent().removeExtra("isInitToolbar");
     }

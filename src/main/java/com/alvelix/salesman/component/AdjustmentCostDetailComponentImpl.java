@@ -14,7 +14,7 @@ import com.alvelix.salesman.mvp.presenter.AdjustmentCostDetailPresenter;
 import com.alvelix.salesman.mvp.presenter.AdjustmentCostDetailPresenterFactory;
 import com.alvelix.salesman.mvp.ui.activity.AdjustmentCostDetailActivity;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
   private Provider<b_2> imageLoaderProvider;
   private Provider<g_2> appManagerProvider;
   private Provider<k> repositoryManagerProvider;
-  private Provider<f_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
   private Provider<AdjustmentCostDetailModel> adjustmentCostDetailModel;
   private Provider<AdjustmentCostDetailPresenter> adjustmentCostDetailPresenterProvider;
   /**
@@ -183,7 +183,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
     }
   }
 
-  private static class GsonProvider implements Provider<f_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -191,7 +191,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
     }
 
     @Override
-    public f_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
           appComponent.g(),
           "Cannot return null from a non-@Nullable component method");

@@ -23,27 +23,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * up here. The other inputs are read from the app component each time they are asked for.
  */
 public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCostRecordComponent {
-  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private c.a.a_2<a.b.b.f_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<AdjustmentCostRecordModel> adjustmentCostRecordModelProvider;
+  private javax.inject.Provider<AdjustmentCostRecordModel> adjustmentCostRecordModelProvider;
 
-  private c.a.a_2<MapView> adjustmentCostRecordModuleProvider;
+  private javax.inject.Provider<MapView> adjustmentCostRecordModuleProvider;
 
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private c.a.a_2<AdjustmentCostRecordAdapter> adapterProvider;
+  private javax.inject.Provider<AdjustmentCostRecordAdapter> adapterProvider;
 
-  private c.a.a_2<List<AdjustmentCostDetail>> adjustmentCostDetailsProvider;
+  private javax.inject.Provider<List<AdjustmentCostDetail>> adjustmentCostDetailsProvider;
 
-  private c.a.a_2<AdjustmentCostRecordPresenter> presenterProvider;
+  private javax.inject.Provider<AdjustmentCostRecordPresenter> presenterProvider;
 
   /**
    * This is private, so instances come only through Builder.build(), after both inputs have passed
@@ -66,17 +66,17 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.adjustmentCostRecordModelProvider = b.b.a_2.b(AdjustmentCostRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.adjustmentCostRecordModelProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the view handed to the builder, not from the app component.
-    this.adjustmentCostRecordModuleProvider = b.b.c_2.a(moduleParam);
+    this.adjustmentCostRecordModuleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.adapterProvider = b.b.a_2.b(AdjustmentCostRecordAdapterFactory.create());
-    this.adjustmentCostDetailsProvider = b.b.a_2.b(AdjustmentCostDetailListFactory.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordAdapterFactory.create());
+    this.adjustmentCostDetailsProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostDetailListFactory.create());
     // The adapter and record-list providers given to the presenter are the same objects the
     // activity fields are filled from below.
-    this.presenterProvider = b.b.a_2.b(AdjustmentCostRecordPresenterFactory.create(adjustmentCostRecordModelProvider, adjustmentCostRecordModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, adjustmentCostDetailsProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordPresenterFactory.create(adjustmentCostRecordModelProvider, adjustmentCostRecordModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, adjustmentCostDetailsProvider));
   }
 
   /**
@@ -121,19 +121,19 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     public AdjustmentCostRecordComponent build() {
       // Both inputs are checked again before construction. A setter called twice keeps the last
       // value, and every build makes a new component from the current pair.
-      b.b.d_2.a(module, MapView.class);
-      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MapView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerAdjustmentCostRecordComponent(appComponent, module);
     }
 
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(MapView module) {
-      b.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -143,7 +143,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
    * Keeps no value of its own. Each get() asks the app component again and runs the result through
    * the null-return check before handing it out.
    */
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,7 +153,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.c();
-      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -161,7 +161,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
   /**
    * Same pattern as AppManagerProvider, for the image loader.
    */
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,7 +171,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     @Override
     public com.jess.arms.b.e.b_2 get() {
       com.jess.arms.b.e.b_2 imageLoader = appComponent.i();
-      b.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -179,7 +179,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
   /**
    * Same pattern, for the error handler.
    */
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -189,7 +189,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.h();
-      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -197,7 +197,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
   /**
    * Same pattern, for the application.
    */
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -207,7 +207,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -215,7 +215,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
   /**
    * Same pattern, for the JSON converter.
    */
-  private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -223,9 +223,9 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     }
 
     @Override
-    public a.b.b.f_2 get() {
-      a.b.b.f_2 gson = appComponent.g();
-      b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.g();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -233,7 +233,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
   /**
    * Same pattern, for the repository manager.
    */
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -243,7 +243,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.e();
-      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component each time they are asked for.
  */
 public final class DaggerAgreeComponent implements AgreeComponent {
-  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private c.a.a_2<a.b.b.f_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<AgreeModel> agreeModelProvider;
+  private javax.inject.Provider<AgreeModel> agreeModelProvider;
 
-  private c.a.a_2<SilentView> agreeModuleProvider;
+  private javax.inject.Provider<SilentView> agreeModuleProvider;
 
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private c.a.a_2<AgreePresenter> presenterProvider;
+  private javax.inject.Provider<AgreePresenter> presenterProvider;
 
   /**
    * This is private, so instances come only through Builder.build(), after both inputs have passed
@@ -55,13 +55,13 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.agreeModelProvider = b.b.a_2.b(AgreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.agreeModelProvider = dagger.internal.DoubleCheck.provider(AgreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the view handed to the builder, not from the app component.
-    this.agreeModuleProvider = b.b.c_2.a(moduleParam);
+    this.agreeModuleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = b.b.a_2.b(AgreePresenterFactory.create(agreeModelProvider, agreeModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AgreePresenterFactory.create(agreeModelProvider, agreeModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -102,19 +102,19 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     public AgreeComponent build() {
       // Both inputs are checked again before construction. A setter called twice keeps the last
       // value, and every build makes a new component.
-      b.b.d_2.a(module, SilentView.class);
-      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SilentView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerAgreeComponent(appComponent, module);
     }
 
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(SilentView module) {
-      b.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -124,7 +124,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
    * Keeps no value of its own. Each get() asks the app component again and runs the result through
    * the null-return check.
    */
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -134,7 +134,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.c();
-      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -142,7 +142,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
   /**
    * Same pattern, for the image loader.
    */
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -152,7 +152,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     @Override
     public com.jess.arms.b.e.b_2 get() {
       com.jess.arms.b.e.b_2 imageLoader = appComponent.i();
-      b.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -160,7 +160,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
   /**
    * Same pattern, for the error handler.
    */
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -170,7 +170,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.h();
-      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -178,7 +178,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
   /**
    * Same pattern, for the application.
    */
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -188,7 +188,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
   /**
    * Same pattern, for the JSON converter.
    */
-  private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -204,9 +204,9 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     }
 
     @Override
-    public a.b.b.f_2 get() {
-      a.b.b.f_2 gson = appComponent.g();
-      b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.g();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -214,7 +214,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
   /**
    * Same pattern, for the repository manager.
    */
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -224,7 +224,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.e();
-      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

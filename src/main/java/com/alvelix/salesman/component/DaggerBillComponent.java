@@ -23,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component and the BillInOutView given to the Builder.
  */
 public final class DaggerBillComponent implements BillFragmentComponent {
-    private c.a.a_2<a.b.b.f_2> gsonProvider;
-    private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
-    private c.a.a_2<Application> applicationProvider;
-    private c.a.a_2<BillModel> billModelProvider;
-    private c.a.a_2<BillInOutView> billModule;
-    private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-    private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private c.a.a_2<com.jess.arms.b.e.b_2> configProvider;
-    private c.a.a_2<BillItemAdapter> billAdapterProvider;
-    private c.a.a_2<List<BillDetail>> billItemsProvider;
-    private c.a.a_2<BillPresenter> billPresenterProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<BillModel> billModelProvider;
+    private javax.inject.Provider<BillInOutView> billModule;
+    private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.b.e.b_2> configProvider;
+    private javax.inject.Provider<BillItemAdapter> billAdapterProvider;
+    private javax.inject.Provider<List<BillDetail>> billItemsProvider;
+    private javax.inject.Provider<BillPresenter> billPresenterProvider;
 
     /**
      * Private, so instances come only from Builder.build(), after both arguments have been checked
@@ -57,21 +57,21 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(armsAppComponentParam);
         this.gsonProvider = new GsonProvider(armsAppComponentParam);
         this.applicationProvider = new ApplicationProvider(armsAppComponentParam);
-        this.billModelProvider = b.b.a_2.b(
+        this.billModelProvider = dagger.internal.DoubleCheck.provider(
                 BillModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view handed to the builder is stored under the same provider type as the other
         // dependencies, so the presenter factory can take it alongside them.
-        this.billModule = b.b.c_2.a(billmodule);
+        this.billModule = dagger.internal.InstanceFactory.create(billmodule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
         this.configProvider = new ConfigProvider(armsAppComponentParam);
         this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
         // The adapter and item-list providers must exist before the presenter factory, which
         // receives them as well.
-        this.billAdapterProvider = b.b.a_2.b(BillItemAdapterFactory.create());
-        this.billItemsProvider = b.b.a_2.b(BillDetailListFactory.create());
+        this.billAdapterProvider = dagger.internal.DoubleCheck.provider(BillItemAdapterFactory.create());
+        this.billItemsProvider = dagger.internal.DoubleCheck.provider(BillDetailListFactory.create());
         // Created last because it takes every provider assigned above; moving it earlier would
         // pass null fields.
-        this.billPresenterProvider = b.b.a_2.b(
+        this.billPresenterProvider = dagger.internal.DoubleCheck.provider(
                 BillPresenterFactory.create(billModelProvider, billModule, rxErrorHandlerProvider, applicationProvider,
                         configProvider, appManagerProvider, billAdapterProvider, billItemsProvider));
     }
@@ -111,8 +111,8 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         @Override
         public BillFragmentComponent build() {
 
-            b.b.d_2.a(this.billModule, BillInOutView.class);
-            b.b.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.billModule, BillInOutView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
 
             return new DaggerBillComponent(appComponent, billModule);
         }
@@ -121,19 +121,19 @@ public final class DaggerBillComponent implements BillFragmentComponent {
          * The argument is checked before it is stored; a later call replaces the earlier value.
          */
         public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            b.b.d_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder setModule(BillInOutView module) {
-            b.b.d_2.b(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.billModule = module;
             return this;
         }
     }
 
-    private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 component) {
@@ -143,7 +143,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 appManager = appComponent.c();
-            b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -151,7 +151,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     /**
      * Same pattern as AppManagerProvider, reading g() on every call.
      */
-    private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 component) {
@@ -159,9 +159,9 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         }
 
         @Override
-        public a.b.b.f_2 get() {
-            a.b.b.f_2 gson = appComponent.g();
-            b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.g();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -169,7 +169,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     /**
      * Same pattern, reading e() on every call.
      */
-    private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 component) {
@@ -179,7 +179,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k repositoryManager = appComponent.e();
-            b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -187,7 +187,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     /**
      * Same pattern, reading a() on every call.
      */
-    private static class ApplicationProvider implements c.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 component) {
@@ -197,7 +197,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         @Override
         public Application get() {
             Application application = appComponent.a();
-            b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -205,7 +205,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     /**
      * Same pattern, reading h() on every call.
      */
-    private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
@@ -215,7 +215,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.h();
-            b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -223,7 +223,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     /**
      * Same pattern, reading i() on every call.
      */
-    private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ConfigProvider(com.jess.arms.a.a.a_2 component) {
@@ -233,7 +233,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         @Override
         public com.jess.arms.b.e.b_2 get() {
             com.jess.arms.b.e.b_2 config = appComponent.i();
-            b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
             return config;
         }
     }

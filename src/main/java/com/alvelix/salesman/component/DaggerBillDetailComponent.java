@@ -16,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the BillOperationView given to the Builder.
  */
 public final class DaggerBillDetailComponent implements BillDetailComponent {
-    private c.a.a_2<a.b.b.f_2> gsonProvider;
-    private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
-    private c.a.a_2<Application> applicationProvider;
-    private c.a.a_2<BillDetailModel> billDetailModelProvider;
-    private c.a.a_2<BillOperationView> billDetailModule;
-    private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-    private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private c.a.a_2<com.jess.arms.b.e.b_2> configProvider;
-    private c.a.a_2<BillDetailPresenter> billDetailPresenterProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<BillDetailModel> billDetailModelProvider;
+    private javax.inject.Provider<BillOperationView> billDetailModule;
+    private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.b.e.b_2> configProvider;
+    private javax.inject.Provider<BillDetailPresenter> billDetailPresenterProvider;
 
     /**
      * Private, so instances come only from Builder.build(), after both arguments have been checked
@@ -47,17 +47,17 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(armsAppComponentParam);
         this.gsonProvider = new GsonProvider(armsAppComponentParam);
         this.applicationProvider = new ApplicationProvider(armsAppComponentParam);
-        this.billDetailModelProvider = b.b.a_2.b(BillDetailModelFactory.create(repositoryManagerProvider,
+        this.billDetailModelProvider = dagger.internal.DoubleCheck.provider(BillDetailModelFactory.create(repositoryManagerProvider,
                 gsonProvider, applicationProvider));
         // The view is stored under the same provider type as the other dependencies, so the
         // presenter factory can take it alongside them.
-        this.billDetailModule = b.b.c_2.a(modulParam);
+        this.billDetailModule = dagger.internal.InstanceFactory.create(modulParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
         this.configProvider = new ConfigProvider(armsAppComponentParam);
         this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
         // Created last because it takes every provider assigned above; moving it earlier would
         // pass null fields.
-        this.billDetailPresenterProvider = b.b.a_2.b(
+        this.billDetailPresenterProvider = dagger.internal.DoubleCheck.provider(
                 BillDetailPresenterFactory.create(billDetailModelProvider, billDetailModule, rxErrorHandlerProvider,
                         applicationProvider, configProvider, appManagerProvider));
     }
@@ -94,8 +94,8 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
 
         @Override
         public BillDetailComponent build() {
-            b.b.d_2.a(this.modulParam, BillOperationView.class);
-            b.b.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.modulParam, BillOperationView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerBillDetailComponent(appComponent, modulParam);
         }
 
@@ -103,19 +103,19 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
          * The argument is checked before it is stored; a later call replaces the earlier value.
          */
         public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            b.b.d_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder setModule(BillOperationView modulParam) {
-            b.b.d_2.b(modulParam);
+            dagger.internal.Preconditions.checkNotNull(modulParam);
             this.modulParam = modulParam;
             return this;
         }
     }
 
-    private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 component) {
@@ -125,7 +125,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 appManager = appComponent.c();
-            b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -133,7 +133,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     /**
      * Same pattern as AppManagerProvider, reading g() on every call.
      */
-    private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 component) {
@@ -141,9 +141,9 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         }
 
         @Override
-        public a.b.b.f_2 get() {
-            a.b.b.f_2 gson = appComponent.g();
-            b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.g();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -151,7 +151,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     /**
      * Same pattern, reading e() on every call.
      */
-    private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 component) {
@@ -161,7 +161,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k repositoryManager = appComponent.e();
-            b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -169,7 +169,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     /**
      * Same pattern, reading a() on every call.
      */
-    private static class ApplicationProvider implements c.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 component) {
@@ -179,7 +179,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         @Override
         public Application get() {
             Application application = appComponent.a();
-            b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -187,7 +187,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     /**
      * Same pattern, reading h() on every call.
      */
-    private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
@@ -197,7 +197,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.h();
-            b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -205,7 +205,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     /**
      * Same pattern, reading i() on every call.
      */
-    private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ConfigProvider(com.jess.arms.a.a.a_2 component) {
@@ -215,7 +215,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         @Override
         public com.jess.arms.b.e.b_2 get() {
             com.jess.arms.b.e.b_2 config = appComponent.i();
-            b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
             return config;
         }
     }

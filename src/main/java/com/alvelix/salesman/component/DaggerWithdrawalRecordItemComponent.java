@@ -23,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter from the app component and the PositionView given to the Builder.
  */
 public final class DaggerWithdrawalRecordItemComponent implements WithdrawalRecordItemComponent {
-    private c.a.a_2<a.b.b.f_2> gsonProvider;
-    private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
-    private c.a.a_2<Application> applicationProvider;
-    private c.a.a_2<WithdrawalRecordItemModel> withdrawalRecordItemModelProvider;
-    private c.a.a_2<PositionView> withdrawalRecordItemModule;
-    private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-    private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private c.a.a_2<com.jess.arms.b.e.b_2> configProvider;
-    private c.a.a_2<WithdrawalRecordAdapter> withdrawalAdapterProvider;
-    private c.a.a_2<List<WithdrawalDetail>> WithdrawalItemsProvider;
-    private c.a.a_2<WithdrawalRecordItemPresenter> withdrawalRecordItemPresenterProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<WithdrawalRecordItemModel> withdrawalRecordItemModelProvider;
+    private javax.inject.Provider<PositionView> withdrawalRecordItemModule;
+    private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.b.e.b_2> configProvider;
+    private javax.inject.Provider<WithdrawalRecordAdapter> withdrawalAdapterProvider;
+    private javax.inject.Provider<List<WithdrawalDetail>> WithdrawalItemsProvider;
+    private javax.inject.Provider<WithdrawalRecordItemPresenter> withdrawalRecordItemPresenterProvider;
 
     /**
      * Private, so instances come only from Builder.build(), after both arguments have been checked
@@ -57,21 +57,21 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         this.repositoryManagerProvider = new RepositoryManagerProvider(armsAppComponentParam);
         this.gsonProvider = new GsonProvider(armsAppComponentParam);
         this.applicationProvider = new ApplicationProvider(armsAppComponentParam);
-        this.withdrawalRecordItemModelProvider = b.b.a_2.b(WithdrawalRecordItemModelFactory.create(
+        this.withdrawalRecordItemModelProvider = dagger.internal.DoubleCheck.provider(WithdrawalRecordItemModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // The PositionView is stored under the same provider type as the other dependencies, so
         // the presenter factory can take it alongside them.
-        this.withdrawalRecordItemModule = b.b.c_2.a(modulParam);
+        this.withdrawalRecordItemModule = dagger.internal.InstanceFactory.create(modulParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
         this.configProvider = new ConfigProvider(armsAppComponentParam);
         this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
         // The adapter and list providers must exist before the presenter factory, which receives
         // them as well.
-        this.withdrawalAdapterProvider = b.b.a_2.b(WithdrawalRecordAdapterFactory.create());
-        this.WithdrawalItemsProvider = b.b.a_2.b(WithdrawalDetailListFactory.create());
+        this.withdrawalAdapterProvider = dagger.internal.DoubleCheck.provider(WithdrawalRecordAdapterFactory.create());
+        this.WithdrawalItemsProvider = dagger.internal.DoubleCheck.provider(WithdrawalDetailListFactory.create());
         // Created last because it takes every provider assigned above; moving it earlier would
         // pass null fields.
-        this.withdrawalRecordItemPresenterProvider = b.b.a_2.b(
+        this.withdrawalRecordItemPresenterProvider = dagger.internal.DoubleCheck.provider(
                 WithdrawalRecordItemPresenterFactory.create(withdrawalRecordItemModelProvider,
                         withdrawalRecordItemModule, rxErrorHandlerProvider, applicationProvider, configProvider,
                         appManagerProvider, withdrawalAdapterProvider, WithdrawalItemsProvider));
@@ -111,8 +111,8 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
 
         @Override
         public WithdrawalRecordItemComponent build() {
-            b.b.d_2.a(this.modulParam, PositionView.class);
-            b.b.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.modulParam, PositionView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerWithdrawalRecordItemComponent(appComponent, modulParam);
         }
 
@@ -120,19 +120,19 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
          * The argument is checked before it is stored; a later call replaces the earlier value.
          */
         public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            b.b.d_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder setModule(PositionView modulParam) {
-            b.b.d_2.b(modulParam);
+            dagger.internal.Preconditions.checkNotNull(modulParam);
             this.modulParam = modulParam;
             return this;
         }
     }
 
-    private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 component) {
@@ -142,7 +142,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 appManager = appComponent.c();
-            b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -150,7 +150,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     /**
      * Same pattern as AppManagerProvider, reading g() on every call.
      */
-    private static class GsonProvider implements c.a.a_2<a.b.b.f_2> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 component) {
@@ -158,9 +158,9 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         }
 
         @Override
-        public a.b.b.f_2 get() {
-            a.b.b.f_2 gson = appComponent.g();
-            b.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.g();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -168,7 +168,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     /**
      * Same pattern, reading e() on every call.
      */
-    private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 component) {
@@ -178,7 +178,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k repositoryManager = appComponent.e();
-            b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -186,7 +186,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     /**
      * Same pattern, reading a() on every call.
      */
-    private static class ApplicationProvider implements c.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 component) {
@@ -196,7 +196,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         @Override
         public Application get() {
             Application application = appComponent.a();
-            b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -204,7 +204,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     /**
      * Same pattern, reading h() on every call.
      */
-    private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
@@ -214,7 +214,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.h();
-            b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -222,7 +222,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     /**
      * Same pattern, reading i() on every call.
      */
-    private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ConfigProvider(com.jess.arms.a.a.a_2 component) {
@@ -232,7 +232,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         @Override
         public com.jess.arms.b.e.b_2 get() {
             com.jess.arms.b.e.b_2 config = appComponent.i();
-            b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
             return config;
         }
     }

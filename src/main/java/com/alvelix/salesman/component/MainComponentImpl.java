@@ -2,7 +2,7 @@ package com.alvelix.salesman.component;
 
 import android.app.Application;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainComponentImpl implements MainComponent {
   private Provider<k> repositoryManagerProvider;
 
-  private Provider<f_2> cacheFactoryProvider;
+  private Provider<Gson> cacheFactoryProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -185,7 +185,7 @@ public final class MainComponentImpl implements MainComponent {
     }
   }
 
-  private static class Provider_CacheFactory_Provider_Factory implements Provider<f_2> {
+  private static class Provider_CacheFactory_Provider_Factory implements Provider<Gson> {
     private final a_2 appComponent;
 
     Provider_CacheFactory_Provider_Factory(a_2 appComponent) {
@@ -193,7 +193,7 @@ public final class MainComponentImpl implements MainComponent {
     }
 
     @Override
-    public f_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -24,27 +24,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * exactly once.
  */
 public final class ReimbursementRecordsComponentImpl implements ReimbursementRecordsComponent {
-  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private c.a.a_2<a.b.b.f_2> objectProvider;
+  private javax.inject.Provider<com.google.gson.Gson> objectProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<ReimbursementRecordsModel> reimbursementRecordsModelProvider;
+  private javax.inject.Provider<ReimbursementRecordsModel> reimbursementRecordsModelProvider;
 
-  private c.a.a_2<MapPickerView> moduleProvider;
+  private javax.inject.Provider<MapPickerView> moduleProvider;
 
-  private c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.b_2> gsonProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> gsonProvider;
 
-  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private c.a.a_2<ReimbursementRecordAdapter> recordAdapterProvider;
+  private javax.inject.Provider<ReimbursementRecordAdapter> recordAdapterProvider;
 
-  private c.a.a_2<List<ReimbursementDetail>> recordDetailsProvider;
+  private javax.inject.Provider<List<ReimbursementDetail>> recordDetailsProvider;
 
-  private c.a.a_2<ReimbursementRecordsPresenter> presenterProvider;
+  private javax.inject.Provider<ReimbursementRecordsPresenter> presenterProvider;
 
   /**
    * This is the sole public entry point. Calling build() on the returned builder creates the
@@ -65,24 +65,24 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is built from the repository-manager, object and application providers, so those
     // three must already be set.
-    this.reimbursementRecordsModelProvider = b.b.a_2.b(
+    this.reimbursementRecordsModelProvider = dagger.internal.DoubleCheck.provider(
         ReimbursementRecordsModelFactory.create(
             repositoryManagerProvider, objectProvider, applicationProvider));
     // Wraps the MapPickerView given to the builder. The presenter receives it through this
     // provider.
-    this.moduleProvider = b.b.c_2.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.gsonProvider = new ConfigProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The adapter and detail-list providers are shared. Each feeds both the presenter factory and
     // the activity fields set in injectReimbursementRecordsActivity.
     this.recordAdapterProvider =
-        b.b.a_2.b(ReimbursementRecordAdapterFactory.create());
+        dagger.internal.DoubleCheck.provider(ReimbursementRecordAdapterFactory.create());
     this.recordDetailsProvider =
-        b.b.a_2.b(ReimbursementDetailListFactory.create());
+        dagger.internal.DoubleCheck.provider(ReimbursementDetailListFactory.create());
     // Arguments are positional and must follow the factory's parameter order. applicationProvider
     // is passed here as well as to the model.
-    this.presenterProvider = b.b.a_2.b(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(
         ReimbursementRecordsPresenter_Factory.create(
             reimbursementRecordsModelProvider,
             moduleProvider,
@@ -139,8 +139,8 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     public ReimbursementRecordsComponent build() {
       // Both inputs are passed, together with their types, to checks before the component is
       // constructed. Set both before calling build().
-      b.b.d_2.a(module, MapPickerView.class);
-      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MapPickerView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new ReimbursementRecordsComponentImpl(appComponent, module);
     }
 
@@ -148,13 +148,13 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
      * The argument goes through a check before it is stored.
      */
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(MapPickerView module) {
-      b.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -169,7 +169,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
    * Asks the app component again on every get(); nothing is kept here. The result goes through a
    * check whose message forbids null returns before it is handed back.
    */
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,7 +179,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.e();
-      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -187,7 +187,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
   /**
    * Same pattern as the other providers: a fresh call to the app component on each get().
    */
-  private static class CacheProvider implements c.a.a_2<a.b.b.f_2> {
+  private static class CacheProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -195,14 +195,14 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     }
 
     @Override
-    public a.b.b.f_2 get() {
-      a.b.b.f_2 object = appComponent.g();
-      b.b.d_2.c(object, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson object = appComponent.g();
+      dagger.internal.Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
       return object;
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -212,12 +212,12 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -227,7 +227,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.h();
-      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -235,7 +235,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
   /**
    * Feeds the field named gsonProvider. The value is read from the app component on every get().
    */
-  private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -245,12 +245,12 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     @Override
     public com.jess.arms.b.e.b_2 get() {
       com.jess.arms.b.e.b_2 config = appComponent.i();
-      b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -260,7 +260,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.c();
-      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

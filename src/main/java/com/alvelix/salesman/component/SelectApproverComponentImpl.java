@@ -26,35 +26,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, so builder() is the only way in. initialize runs once per instance.
  */
 public final class SelectApproverComponentImpl implements ApproverComponent {
-  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private c.a.a_2<a.b.b.f_2> objectProvider;
+  private javax.inject.Provider<com.google.gson.Gson> objectProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<SelectApproverModel> selectApproverModelProvider;
+  private javax.inject.Provider<SelectApproverModel> selectApproverModelProvider;
 
-  private c.a.a_2<IndexView> moduleProvider;
+  private javax.inject.Provider<IndexView> moduleProvider;
 
-  private c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.b_2> gsonProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> gsonProvider;
 
-  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private c.a.a_2<SelectApproverAdapter> approverAdapterProvider;
+  private javax.inject.Provider<SelectApproverAdapter> approverAdapterProvider;
 
-  private c.a.a_2<SelectScreenAdapter> screenAdapterProvider;
+  private javax.inject.Provider<SelectScreenAdapter> screenAdapterProvider;
 
-  private c.a.a_2<List<Approver>> approverListProvider;
+  private javax.inject.Provider<List<Approver>> approverListProvider;
 
   /**
    * This has the same type as approverListProvider. Only the field and argument order tell them
    * apart, so a swap would still compile.
    */
-  private c.a.a_2<List<Approver>> approverListProvider2;
+  private javax.inject.Provider<List<Approver>> approverListProvider2;
 
-  private c.a.a_2<SelectApproverPresenter> presenterProvider;
+  private javax.inject.Provider<SelectApproverPresenter> presenterProvider;
 
   /**
    * This is the sole public entry point. Calling build() on the returned builder creates the
@@ -74,21 +74,21 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the repository-manager, object and application providers set just
     // above.
-    this.selectApproverModelProvider = b.b.a_2.b(
+    this.selectApproverModelProvider = dagger.internal.DoubleCheck.provider(
         SelectApproverModelFactory.create(
             repositoryManagerProvider, objectProvider, applicationProvider));
-    this.moduleProvider = b.b.c_2.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.gsonProvider = new ConfigProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // These four providers each feed both the presenter factory and an activity field.
-    this.approverAdapterProvider = b.b.a_2.b(SelectApproverAdapterFactory.create());
-    this.screenAdapterProvider = b.b.a_2.b(ApproverSelectScreenAdapterFactory.create());
-    this.approverListProvider = b.b.a_2.b(SelectApproverListFactory.create());
-    this.approverListProvider2 = b.b.a_2.b(DefaultApproverListFactory.create());
+    this.approverAdapterProvider = dagger.internal.DoubleCheck.provider(SelectApproverAdapterFactory.create());
+    this.screenAdapterProvider = dagger.internal.DoubleCheck.provider(ApproverSelectScreenAdapterFactory.create());
+    this.approverListProvider = dagger.internal.DoubleCheck.provider(SelectApproverListFactory.create());
+    this.approverListProvider2 = dagger.internal.DoubleCheck.provider(DefaultApproverListFactory.create());
     // Arguments are positional. The two List<Approver> providers must stay in this order: the
     // general list first, then the list set as selected approvers.
-    this.presenterProvider = b.b.a_2.b(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(
         SelectApproverPresenter_Factory.create(
             selectApproverModelProvider,
             moduleProvider,
@@ -147,8 +147,8 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     @Override
     public ApproverComponent build() {
       // Both inputs are checked, together with their types, before the component is constructed.
-      b.b.d_2.a(module, IndexView.class);
-      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, IndexView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new SelectApproverComponentImpl(appComponent, module);
     }
 
@@ -156,13 +156,13 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
      * The argument goes through a check before it is stored.
      */
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(IndexView module) {
-      b.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -177,7 +177,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
    * Asks the app component again on every get(); nothing is cached here. The result goes through a
    * check whose message forbids null returns.
    */
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -187,12 +187,12 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.e();
-      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class CacheProvider implements c.a.a_2<a.b.b.f_2> {
+  private static class CacheProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -200,14 +200,14 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     }
 
     @Override
-    public a.b.b.f_2 get() {
-      a.b.b.f_2 object = appComponent.g();
-      b.b.d_2.c(object, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson object = appComponent.g();
+      dagger.internal.Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
       return object;
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -217,12 +217,12 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -232,7 +232,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.h();
-      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -240,7 +240,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
   /**
    * Feeds the field named gsonProvider. The value is read from the app component on each get().
    */
-  private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -250,12 +250,12 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     @Override
     public com.jess.arms.b.e.b_2 get() {
       com.jess.arms.b.e.b_2 config = appComponent.i();
-      b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -265,7 +265,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.c();
-      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

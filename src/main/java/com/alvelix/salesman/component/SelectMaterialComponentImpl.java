@@ -24,33 +24,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, so builder() is the only way in. initialize runs once per instance.
  */
 public final class SelectMaterialComponentImpl implements SelectMaterialComponent {
-  private c.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private c.a.a_2<a.b.b.f_2> objectProvider;
+  private javax.inject.Provider<com.google.gson.Gson> objectProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<SelectMaterialModel> selectMaterialModelProvider;
+  private javax.inject.Provider<SelectMaterialModel> selectMaterialModelProvider;
 
-  private c.a.a_2<ToastView> moduleProvider;
+  private javax.inject.Provider<ToastView> moduleProvider;
 
-  private c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.b_2> gsonProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> gsonProvider;
 
-  private c.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private c.a.a_2<SelectScreenAdapter> screenAdapterProvider;
+  private javax.inject.Provider<SelectScreenAdapter> screenAdapterProvider;
 
-  private c.a.a_2<List<Material>> materialListProvider;
+  private javax.inject.Provider<List<Material>> materialListProvider;
 
   /**
    * This has the same type as materialListProvider. Only the field and argument order distinguish
    * them, so a swap would compile silently.
    */
-  private c.a.a_2<List<Material>> materialListProvider2;
+  private javax.inject.Provider<List<Material>> materialListProvider2;
 
-  private c.a.a_2<SelectMaterialPresenter> presenterProvider;
+  private javax.inject.Provider<SelectMaterialPresenter> presenterProvider;
 
   /**
    * This is the sole public entry point. Calling build() on the returned builder creates the
@@ -70,23 +70,23 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the repository-manager, object and application providers assigned just
     // above.
-    this.selectMaterialModelProvider = b.b.a_2.b(
+    this.selectMaterialModelProvider = dagger.internal.DoubleCheck.provider(
         SelectMaterialModelFactory.create(
             repositoryManagerProvider, objectProvider, applicationProvider));
-    this.moduleProvider = b.b.c_2.a(moduleParam);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.gsonProvider = new ConfigProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The screen adapter and both material lists feed the presenter and also the activity fields.
     this.screenAdapterProvider =
-        b.b.a_2.b(MaterialSelectScreenAdapterFactory.create());
+        dagger.internal.DoubleCheck.provider(MaterialSelectScreenAdapterFactory.create());
     this.materialListProvider =
-        b.b.a_2.b(MaterialListFactory.create());
+        dagger.internal.DoubleCheck.provider(MaterialListFactory.create());
     this.materialListProvider2 =
-        b.b.a_2.b(MaterialDefaultListFactory.create());
+        dagger.internal.DoubleCheck.provider(MaterialDefaultListFactory.create());
     // Arguments are positional. The two List<Material> providers must keep this order: the
     // material list first, then the list set as selected materials.
-    this.presenterProvider = b.b.a_2.b(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(
         SelectMaterialPresenter_Factory.create(
             selectMaterialModelProvider,
             moduleProvider,
@@ -143,8 +143,8 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     @Override
     public SelectMaterialComponent build() {
       // Both inputs are checked, together with their types, before the component is constructed.
-      b.b.d_2.a(module, ToastView.class);
-      b.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ToastView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new SelectMaterialComponentImpl(appComponent, module);
     }
 
@@ -152,13 +152,13 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
      * The argument goes through a check before it is stored.
      */
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.b.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setModule(ToastView module) {
-      b.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -173,7 +173,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
    * Asks the app component again on every get(); nothing is kept here. The result goes through a
    * check whose message forbids null returns.
    */
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -183,12 +183,12 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.e();
-      b.b.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class CacheProvider implements c.a.a_2<a.b.b.f_2> {
+  private static class CacheProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -196,14 +196,14 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     }
 
     @Override
-    public a.b.b.f_2 get() {
-      a.b.b.f_2 object = appComponent.g();
-      b.b.d_2.c(object, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson object = appComponent.g();
+      dagger.internal.Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
       return object;
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -213,12 +213,12 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -228,7 +228,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.h();
-      b.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -236,7 +236,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
   /**
    * Feeds the field named gsonProvider. The value is read from the app component on every get().
    */
-  private static class ConfigProvider implements c.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -246,12 +246,12 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     @Override
     public com.jess.arms.b.e.b_2 get() {
       com.jess.arms.b.e.b_2 config = appComponent.i();
-      b.b.d_2.c(config, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -261,7 +261,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.c();
-      b.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

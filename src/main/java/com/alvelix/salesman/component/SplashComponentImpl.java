@@ -16,7 +16,7 @@ import com.alvelix.salesman.mvp.presenter.SplashPresenterFactory;
 import com.alvelix.salesman.mvp.ui.activity.SplashActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -37,7 +37,7 @@ public final class SplashComponentImpl implements SplashComponent {
   private Provider<g_2> appManagerProvider;
   private Provider<RxPermissions> rxPermissionsProvider;
   private Provider<k> repositoryManagerProvider;
-  private Provider<f_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
   private Provider<SplashModel> splashModel;
   private Provider<SplashPresenter> splashPresenterProvider;
   /**
@@ -188,7 +188,7 @@ public final class SplashComponentImpl implements SplashComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<f_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -196,7 +196,7 @@ public final class SplashComponentImpl implements SplashComponent {
     }
 
     @Override
-    public f_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
           appComponent.g(),
           "Cannot return null from a non-@Nullable component method");

@@ -12,7 +12,7 @@ public interface AccountView extends IView {
 
     void showError(String message);
 
-    void hideLoading();
+    void C();
 
     void showAccounts(List<Account> accounts);
 

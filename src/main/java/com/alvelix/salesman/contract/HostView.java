@@ -13,7 +13,7 @@ public interface HostView extends IView {
 
     void showError(String message);
 
-    void hideLoading();
+    void C();
 
     void showToast(String msg);
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface IndexView extends IView {
 
-    void showMessage(String msg);
+    void showKeyword(String msg);
 
     void showSelectedIndex(Integer integer);
 }

@@ -13,6 +13,6 @@ import java.util.List;
 public interface MaterialBalanceView extends IView {
     void showAccounts(List<Account> accounts);
     void showError(String msg);
-    void hideLoading();
+    void C();
     void showMaterialAndBalance(MaterialAndBalance materialAndBalance);
 }

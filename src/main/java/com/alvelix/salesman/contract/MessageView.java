@@ -7,5 +7,5 @@ import com.jess.arms.mvp.IView;
  */
 public interface MessageView extends IView {
 
-    void showMessage(String msg);
+    void showKeyword(String msg);
 }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface ProgressView extends IView {
 
-    void hideLoading();
+    void C();
 
     void showError(String msg);
 }

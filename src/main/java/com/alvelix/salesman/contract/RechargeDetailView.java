@@ -12,5 +12,5 @@ public interface RechargeDetailView extends IView {
 
     void showError(String message);
 
-    void hideLoading();
+    void onSubmitSuccess();
 }

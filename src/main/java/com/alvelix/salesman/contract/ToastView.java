@@ -6,5 +6,5 @@ import com.jess.arms.mvp.IView;
  * Its single callback takes a single message string.
  */
 public interface ToastView extends IView {
-    void showMessage(String str);
+    void showKeyword(String str);
 }

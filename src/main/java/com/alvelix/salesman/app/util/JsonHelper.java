@@ -1,6 +1,6 @@
 package com.alvelix.salesman.app.util;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -8,8 +8,8 @@ import java.util.List;
 public class JsonHelper {
 
     // serializes the list as the given type
-    public static String toJson(f_2 gson, List<?> list, Type type) {
-        // The list and type are passed to gson.t unchanged.
-        return gson.t(list, type);
+    public static String toJson(Gson gson, List<?> list, Type type) {
+        // The list and type are passed to gson.toJson unchanged.
+        return gson.toJson(list, type);
     }
 }

@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.CommonModel;
  * Declares no requests; it only fills the CommonModel role and forwards teardown to BaseModel.
  */
 public class AboutModel extends BaseModel implements CommonModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public AboutModel(k repositoryManager) {

@@ -8,24 +8,24 @@ import com.jess.arms.integration.k;
  * Builds AboutModel from three providers. The first is passed to the constructor, and
  * AboutModelInjector sets the remaining two as fields.
  */
-public final class AboutModelFactory implements b.b.b_2<AboutModel> {
-  private final c.a.a_2<k> appManagerProvider;
-  private final c.a.a_2<a.b.b.f_2> repositoryManagerProvider;
-  private final c.a.a_2<Application> applicationProvider;
+public final class AboutModelFactory implements dagger.internal.Factory<AboutModel> {
+  private final javax.inject.Provider<k> appManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public AboutModelFactory(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AboutModelFactory create(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new AboutModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
   }
 

@@ -10,7 +10,7 @@ public final class AboutModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AboutModel instance, a.b.b.f_2 repoManager) {
+  public static void injectRepositoryManager(AboutModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

@@ -13,7 +13,7 @@ public final class AdjustmentCostDetailModelInjector {
   }
 
   public static void injectRepositoryManager(AdjustmentCostDetailModel instance,
-      a.b.b.f_2 repoManager) {
+      com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

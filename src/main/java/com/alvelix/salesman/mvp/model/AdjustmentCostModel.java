@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class AdjustmentCostModel extends BaseModel implements PostRequestModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public AdjustmentCostModel(k repositoryManager) {

@@ -10,7 +10,7 @@ public final class AdjustmentCostModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AdjustmentCostModel instance, a.b.b.f_2 repoManager) {
+  public static void injectRepositoryManager(AdjustmentCostModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.AdjustmentCostRecordsReq;
 import io.reactivex.Observable;
 
 public class AdjustmentCostRecordModel extends BaseModel implements AdjustmentCostRecordsModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public AdjustmentCostRecordModel(k repositoryManager) {

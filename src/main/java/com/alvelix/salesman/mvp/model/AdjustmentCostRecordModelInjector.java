@@ -11,7 +11,7 @@ public final class AdjustmentCostRecordModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AdjustmentCostRecordModel instance, a.b.b.f_2 repoManager) {
+  public static void injectRepositoryManager(AdjustmentCostRecordModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

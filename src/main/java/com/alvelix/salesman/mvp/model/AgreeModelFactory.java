@@ -8,24 +8,24 @@ import com.jess.arms.integration.k;
  * Builds AgreeModel from three providers. The first goes to the constructor, and
  * AgreeModelMembersInjector receives the other two values.
  */
-public final class AgreeModelFactory implements b.b.b_2<AgreeModel> {
-  private final c.a.a_2<k> appManagerProvider;
-  private final c.a.a_2<a.b.b.f_2> repositoryManagerProvider;
-  private final c.a.a_2<Application> applicationProvider;
+public final class AgreeModelFactory implements dagger.internal.Factory<AgreeModel> {
+  private final javax.inject.Provider<k> appManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public AgreeModelFactory(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AgreeModelFactory create(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new AgreeModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
   }
 

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.BillDetailReq;
 import io.reactivex.Observable;
 
 public class BillDetailModel extends BaseModel implements BillOperationModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public BillDetailModel(k repositoryManager) {

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.BillRecordsReq;
 import io.reactivex.Observable;
 
 public class BillModel extends BaseModel implements BillRecordModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public BillModel(k repositoryManager) {

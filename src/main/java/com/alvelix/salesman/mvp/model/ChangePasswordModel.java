@@ -12,7 +12,7 @@ import com.alvelix.salesman.mvp.model.request.ChangePasswordReq;
 import io.reactivex.Observable;
 
 public class ChangePasswordModel extends BaseModel implements PasswordModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public ChangePasswordModel(k repositoryManager) {

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.MessageReq;
 import io.reactivex.Observable;
 
 public class HomeModel extends BaseModel implements MessageSendModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public HomeModel(k repositoryManager) {

@@ -14,7 +14,7 @@ import com.alvelix.salesman.mvp.model.request.VerificationCodeLoginReq;
 import io.reactivex.Observable;
 
 public class LoginModel extends BaseModel implements UserModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public LoginModel(k repositoryManager) {

@@ -6,7 +6,7 @@ public final class MainModelMembersInjector {
   /**
    * Stores the value passed as the error handler in instance.repoManager.
    */
-  public static void injectErrorHandler(MainModel instance, a.b.b.f_2 repoManager) {
+  public static void injectErrorHandler(MainModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class MaterialDetailModelFactory implements Factory<MaterialDetailModel> {
   private final Provider<com.jess.arms.integration.k> appManagerProvider;
 
-  private final Provider<a.b.b.f_2> errorHandlerProvider;
+  private final Provider<com.google.gson.Gson> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MaterialDetailModelFactory(
       Provider<com.jess.arms.integration.k> appManagerProvider,
-     Provider<a.b.b.f_2> errorHandlerProvider,
+     Provider<com.google.gson.Gson> errorHandlerProvider,
      Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -27,7 +27,7 @@ public final class MaterialDetailModelFactory implements Factory<MaterialDetailM
 
   public static MaterialDetailModelFactory create(
       Provider<com.jess.arms.integration.k> appManagerProvider,
-      Provider<a.b.b.f_2> errorHandlerProvider,
+      Provider<com.google.gson.Gson> errorHandlerProvider,
       Provider<Application> applicationProvider) {
     return new MaterialDetailModelFactory(appManagerProvider, errorHandlerProvider, applicationProvider);
   }

@@ -18,7 +18,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class MaterialModel extends BaseModel implements MaterialModel2 {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public MaterialModel(k repositoryManager) {

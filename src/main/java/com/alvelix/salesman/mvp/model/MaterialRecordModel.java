@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.entity.MaterialRecord;
 import io.reactivex.Observable;
 
 public class MaterialRecordModel extends BaseModel implements com.alvelix.salesman.mvp.contract.MaterialRecordModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public MaterialRecordModel(k repositoryManager) {

@@ -8,24 +8,24 @@ import com.jess.arms.integration.k;
  * Builds MaterialRecordModel from three providers. The first becomes the constructor argument, and
  * MaterialRecordModelInjector assigns the other two to fields.
  */
-public final class MaterialRecordModelFactory implements b.b.b_2<MaterialRecordModel> {
-  private final c.a.a_2<k> appManagerProvider;
-  private final c.a.a_2<a.b.b.f_2> repositoryManagerProvider;
-  private final c.a.a_2<Application> applicationProvider;
+public final class MaterialRecordModelFactory implements dagger.internal.Factory<MaterialRecordModel> {
+  private final javax.inject.Provider<k> appManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public MaterialRecordModelFactory(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MaterialRecordModelFactory create(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new MaterialRecordModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
   }
 

@@ -11,7 +11,7 @@ public final class MaterialRecordModelInjector {
   }
 
   public static void injectRepositoryManager(MaterialRecordModel instance,
-      a.b.b.f_2 repoManager) {
+      com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

@@ -12,7 +12,7 @@ import com.alvelix.salesman.mvp.model.request.MessageReq;
 import io.reactivex.Observable;
 
 public class MessageModel extends BaseModel implements com.alvelix.salesman.mvp.contract.MessageModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public MessageModel(k repositoryManager) {

@@ -8,24 +8,24 @@ import com.jess.arms.integration.k;
  * Builds MessageModel from three providers. The first is the constructor argument, and
  * MessageModelInjector sets the other two as fields.
  */
-public final class MessageModelFactory implements b.b.b_2<MessageModel> {
-  private final c.a.a_2<k> appManagerProvider;
-  private final c.a.a_2<a.b.b.f_2> repositoryManagerProvider;
-  private final c.a.a_2<Application> applicationProvider;
+public final class MessageModelFactory implements dagger.internal.Factory<MessageModel> {
+  private final javax.inject.Provider<k> appManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public MessageModelFactory(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MessageModelFactory create(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new MessageModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
   }
 

@@ -10,7 +10,7 @@ public final class MessageModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MessageModel instance, a.b.b.f_2 repoManager) {
+  public static void injectRepositoryManager(MessageModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

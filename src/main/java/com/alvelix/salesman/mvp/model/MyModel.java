@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class MyModel extends BaseModel implements MessageApiModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public MyModel(k repositoryManager) {

@@ -10,7 +10,7 @@ public final class MyModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MyModel instance, a.b.b.f_2 repoManager) {
+  public static void injectRepositoryManager(MyModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 }

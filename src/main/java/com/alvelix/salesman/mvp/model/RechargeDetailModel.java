@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
 import io.reactivex.Observable;
 
 public class RechargeDetailModel extends BaseModel implements com.alvelix.salesman.mvp.contract.RechargeDetailModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public RechargeDetailModel(k repositoryManager) {

@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class RechargeModel extends BaseModel implements com.alvelix.salesman.mvp.contract.RechargeModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public RechargeModel(k repositoryManager) {

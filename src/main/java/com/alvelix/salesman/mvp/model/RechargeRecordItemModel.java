@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.entity.RechargeRecord;
 import io.reactivex.Observable;
 
 public class RechargeRecordItemModel extends BaseModel implements com.alvelix.salesman.mvp.contract.RechargeRecordModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public RechargeRecordItemModel(k repositoryManager) {

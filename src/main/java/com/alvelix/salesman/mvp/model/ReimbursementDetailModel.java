@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class ReimbursementDetailModel extends BaseModel implements com.alvelix.salesman.mvp.contract.ReimbursementDetailModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public ReimbursementDetailModel(k repositoryManager) {

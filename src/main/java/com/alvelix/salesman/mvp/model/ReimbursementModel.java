@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class ReimbursementModel extends BaseModel implements ApproverModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public ReimbursementModel(k repositoryManager) {

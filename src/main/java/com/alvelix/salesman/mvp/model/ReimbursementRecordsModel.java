@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.ReimbursementRecordsReq;
 import io.reactivex.Observable;
 
 public class ReimbursementRecordsModel extends BaseModel implements ReimbursementRecordsModel2 {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public ReimbursementRecordsModel(k repositoryManager) {

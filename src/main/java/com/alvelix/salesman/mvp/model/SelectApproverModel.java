@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class SelectApproverModel extends BaseModel implements ApproverDataModel {
-    a.b.b.f_2 repoManager;
+    com.google.gson.Gson repoManager;
     Application application;
 
     public SelectApproverModel(k repositoryManager) {

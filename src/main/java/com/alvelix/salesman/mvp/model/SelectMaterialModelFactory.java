@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class SelectMaterialModelFactory implements Factory<SelectMaterialModel> {
   private final Provider<com.jess.arms.integration.k> appManagerProvider;
 
-  private final Provider<a.b.b.f_2> errorHandlerProvider;
+  private final Provider<com.google.gson.Gson> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SelectMaterialModelFactory(
       Provider<com.jess.arms.integration.k> appManagerProvider,
-      Provider<a.b.b.f_2> errorHandlerProvider,
+      Provider<com.google.gson.Gson> errorHandlerProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -27,7 +27,7 @@ public final class SelectMaterialModelFactory implements Factory<SelectMaterialM
 
   public static SelectMaterialModelFactory create(
           Provider<com.jess.arms.integration.k> appManagerProvider,
-          Provider<a.b.b.f_2> errorHandlerProvider,
+          Provider<com.google.gson.Gson> errorHandlerProvider,
           Provider<Application> applicationProvider) {
     return new SelectMaterialModelFactory(appManagerProvider, errorHandlerProvider, applicationProvider);
   }

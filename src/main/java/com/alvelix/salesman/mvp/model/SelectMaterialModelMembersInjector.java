@@ -6,7 +6,7 @@ public final class SelectMaterialModelMembersInjector {
   /**
    * Writes the error-handler argument into instance.repoManager, replacing any earlier value.
    */
-  public static void injectErrorHandler(SelectMaterialModel instance, a.b.b.f_2 repoManager) {
+  public static void injectErrorHandler(SelectMaterialModel instance, com.google.gson.Gson repoManager) {
     instance.repoManager = repoManager;
   }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * constructor; SelectReimbursementTypeModelInjector sets them after construction.
  */
 public class SelectReimbursementTypeModel extends BaseModel implements ReimbursementTypeModel {
-    a.b.b.f_2 repositoryManager;
+    com.google.gson.Gson repositoryManager;
     Application application;
 
     public SelectReimbursementTypeModel(k repositoryManager) {

@@ -12,7 +12,7 @@ public final class SelectReimbursementTypeModelInjector {
   }
 
   public static void injectRepositoryManager(SelectReimbursementTypeModel instance,
-      a.b.b.f_2 repositoryManager) {
+      com.google.gson.Gson repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

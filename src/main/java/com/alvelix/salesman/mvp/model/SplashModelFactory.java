@@ -8,24 +8,24 @@ import com.jess.arms.integration.k;
  * Builds SplashModel from three providers. One feeds the constructor, and SplashModelInjector
  * assigns the other two to fields.
  */
-public final class SplashModelFactory implements b.b.b_2<SplashModel> {
-  private final c.a.a_2<k> appManagerProvider;
-  private final c.a.a_2<a.b.b.f_2> repositoryManagerProvider;
-  private final c.a.a_2<Application> applicationProvider;
+public final class SplashModelFactory implements dagger.internal.Factory<SplashModel> {
+  private final javax.inject.Provider<k> appManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public SplashModelFactory(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SplashModelFactory create(
-      c.a.a_2<k> appManagerProvider,
-      c.a.a_2<a.b.b.f_2> repositoryManagerProvider,
-      c.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<k> appManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new SplashModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
   }
 

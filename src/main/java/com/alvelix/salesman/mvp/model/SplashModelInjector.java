@@ -10,7 +10,7 @@ public final class SplashModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(SplashModel instance, a.b.b.f_2 repositoryManager) {
+  public static void injectRepositoryManager(SplashModel instance, com.google.gson.Gson repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

@@ -11,7 +11,7 @@ import com.alvelix.salesman.contract.PlainModel;
  * built.
  */
 public class WelcomeModel extends BaseModel implements PlainModel {
-    a.b.b.f_2 repositoryManager;
+    com.google.gson.Gson repositoryManager;
     Application application;
 
     public WelcomeModel(k repositoryManager) {

@@ -10,7 +10,7 @@ public final class WelcomeModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(WelcomeModel instance, a.b.b.f_2 repositoryManager) {
+  public static void injectRepositoryManager(WelcomeModel instance, com.google.gson.Gson repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * WithdrawalDetailModelInjector sets the fields after construction.
  */
 public class WithdrawalDetailModel extends BaseModel implements com.alvelix.salesman.arch.contract.WithdrawalDetailModel {
-    a.b.b.f_2 repositoryManager;
+    com.google.gson.Gson repositoryManager;
     Application application;
 
     public WithdrawalDetailModel(k repositoryManager) {

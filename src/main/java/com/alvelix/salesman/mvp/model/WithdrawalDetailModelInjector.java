@@ -12,7 +12,7 @@ public final class WithdrawalDetailModelInjector {
   }
 
   public static void injectRepositoryManager(WithdrawalDetailModel instance,
-      a.b.b.f_2 repositoryManager) {
+      com.google.gson.Gson repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

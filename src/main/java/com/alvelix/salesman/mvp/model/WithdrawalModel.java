@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * runs.
  */
 public class WithdrawalModel extends BaseModel implements WithdrawalApplyModel {
-    a.b.b.f_2 repositoryManager;
+    com.google.gson.Gson repositoryManager;
     Application application;
 
     public WithdrawalModel(k repositoryManager) {

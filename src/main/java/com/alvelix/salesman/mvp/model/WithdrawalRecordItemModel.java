@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * not the class of that name in this package.
  */
 public class WithdrawalRecordItemModel extends BaseModel implements com.alvelix.salesman.arch.contract.WithdrawalRecordModel {
-    a.b.b.f_2 repositoryManager;
+    com.google.gson.Gson repositoryManager;
     Application application;
 
     public WithdrawalRecordItemModel(k repositoryManager) {

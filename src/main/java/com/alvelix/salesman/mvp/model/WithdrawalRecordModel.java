@@ -11,7 +11,7 @@ import com.alvelix.salesman.contract.NoopModel;
  * contract of this name.
  */
 public class WithdrawalRecordModel extends BaseModel implements NoopModel {
-    a.b.b.f_2 repositoryManager;
+    com.google.gson.Gson repositoryManager;
     Application application;
 
     public WithdrawalRecordModel(k repositoryManager) {

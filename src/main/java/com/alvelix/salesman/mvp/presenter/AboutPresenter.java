@@ -2,8 +2,8 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.contract.CommonModel;
 import com.alvelix.salesman.contract.CommonView;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AboutPresenter extends BasePresenter<CommonModel, CommonView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    b_2 imageLoader;
+    g_2 appManager;
 
     public AboutPresenter(CommonModel model, CommonView view) {
         super(model, view);

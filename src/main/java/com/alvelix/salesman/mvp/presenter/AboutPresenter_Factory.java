@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.CommonModel;
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds an AboutPresenter from six stored sources. Each get() call constructs a new presenter.
  */
-public final class AboutPresenter_Factory implements b_2<AboutPresenter> {
-  private final a_2<CommonModel> modelProvider;
+public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
+  private final Provider<CommonModel> modelProvider;
 
-  private final a_2<CommonView> repositoryProvider;
+  private final Provider<CommonView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public AboutPresenter_Factory(a_2<CommonModel> modelProvider,
-      a_2<CommonView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public AboutPresenter_Factory(Provider<CommonModel> modelProvider,
+      Provider<CommonView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class AboutPresenter_Factory implements b_2<AboutPresenter> {
   /**
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
-  public static AboutPresenter_Factory create(a_2<CommonModel> modelProvider,
-      a_2<CommonView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static AboutPresenter_Factory create(Provider<CommonModel> modelProvider,
+      Provider<CommonView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new AboutPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,10 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.alvelix.salesman.contract.AdjustmentCostModel2;
 import com.alvelix.salesman.contract.AdjustmentCostView;
 import com.alvelix.salesman.mvp.model.entity.AdjustmentCostDetail;
@@ -21,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostModel2, AdjustmentCostView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    b_2 imageLoader;
+    g_2 appManager;
 
     public AdjustmentCostDetailPresenter(AdjustmentCostModel2 model, AdjustmentCostView view) {
         super(model, view);
@@ -40,12 +39,12 @@ public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostM
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在加载。。。");
-                    mRootView.showLoading();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())           //doOnSubscribe 在主线程执行
                 .observeOn(AndroidSchedulers.mainThread())              //下游在主线程接收
-                .doFinally(() -> mRootView.stopLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AdjustmentCostDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AdjustmentCostDetail> response) {
@@ -69,17 +68,17 @@ public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostM
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在提交。。。");
-                    mRootView.showLoading();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())           //doOnSubscribe 在主线程执行
                 .observeOn(AndroidSchedulers.mainThread())              //下游在主线程接收
-                .doFinally(() -> mRootView.stopLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (response.isSuccess()) {
-                            mRootView.hideLoading();
+                            mRootView.C();
                             mRootView.showMessage("提交成功");
                         } else {
                             mRootView.showMessage(response.getMessage());

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.AdjustmentCostModel2;
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AdjustmentCostDetailPresenter from providers. Every get() creates a new instance and
  * calls each provider once.
  */
-public final class AdjustmentCostDetailPresenterFactory implements b_2<AdjustmentCostDetailPresenter> {
-  private final a_2<AdjustmentCostModel2> modelProvider;
+public final class AdjustmentCostDetailPresenterFactory implements Factory<AdjustmentCostDetailPresenter> {
+  private final Provider<AdjustmentCostModel2> modelProvider;
 
-  private final a_2<AdjustmentCostView> viewProvider;
+  private final Provider<AdjustmentCostView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public AdjustmentCostDetailPresenterFactory(a_2<AdjustmentCostModel2> modelProvider,
-      a_2<AdjustmentCostView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public AdjustmentCostDetailPresenterFactory(Provider<AdjustmentCostModel2> modelProvider,
+      Provider<AdjustmentCostView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class AdjustmentCostDetailPresenterFactory implements b_2<Adjustmen
   }
 
   public static AdjustmentCostDetailPresenterFactory create(
-      a_2<AdjustmentCostModel2> modelProvider,
-      a_2<AdjustmentCostView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<AdjustmentCostModel2> modelProvider,
+      Provider<AdjustmentCostView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new AdjustmentCostDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

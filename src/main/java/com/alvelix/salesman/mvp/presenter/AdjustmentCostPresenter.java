@@ -2,10 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.PostRequestModel;
 import com.alvelix.salesman.contract.RefreshView;
@@ -22,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AdjustmentCostPresenter extends BasePresenter<PostRequestModel, RefreshView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    b_2 imageLoader;
+    g_2 appManager;
 
     public AdjustmentCostPresenter(PostRequestModel model, RefreshView view) {
         super(model, view);
@@ -38,10 +37,10 @@ public class AdjustmentCostPresenter extends BasePresenter<PostRequestModel, Ref
         // this method. Only the request is moved to io.
         mModel.submitRequestBody(RequestBodies.buildExpenseBody(way, type.getId(), type.getName(), money, comment, account))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.K())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.stopLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {

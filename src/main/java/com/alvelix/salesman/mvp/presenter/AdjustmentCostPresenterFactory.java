@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.PostRequestModel;
@@ -16,24 +16,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AdjustmentCostPresenter with model and view in the constructor. Four more values are
  * written afterwards through AdjustmentCostPresenterInjector.
  */
-public final class AdjustmentCostPresenterFactory implements b_2<AdjustmentCostPresenter> {
-    private final a_2<PostRequestModel> modelProvider;
+public final class AdjustmentCostPresenterFactory implements Factory<AdjustmentCostPresenter> {
+    private final Provider<PostRequestModel> modelProvider;
 
-    private final a_2<RefreshView> viewProvider;
+    private final Provider<RefreshView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
     /**
      * Sources are stored unchecked, and a null one throws a NullPointerException only inside
      * get().
      */
-    public AdjustmentCostPresenterFactory(a_2<PostRequestModel> modelProvider, a_2<RefreshView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public AdjustmentCostPresenterFactory(Provider<PostRequestModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,7 +54,7 @@ public final class AdjustmentCostPresenterFactory implements b_2<AdjustmentCostP
         return instance;
     }
 
-    public static AdjustmentCostPresenterFactory create(a_2<PostRequestModel> modelProvider, a_2<RefreshView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public static AdjustmentCostPresenterFactory create(Provider<PostRequestModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         return new AdjustmentCostPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,8 +2,8 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.contract.AdjustmentCostRecordsModel;
 import com.alvelix.salesman.contract.MapView;
@@ -12,7 +12,6 @@ import com.alvelix.salesman.mvp.model.entity.AdjustmentCostRecord;
 import com.alvelix.salesman.mvp.model.entity.BaseResponse;
 import com.alvelix.salesman.mvp.model.request.AdjustmentCostRecordsReq;
 import com.alvelix.salesman.mvp.ui.adapter.AdjustmentCostRecordAdapter;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AdjustmentCostRecordPresenter extends BasePresenter<AdjustmentCostRecordsModel, MapView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    b_2 imageLoader;
+    g_2 appManager;
 
     public AdjustmentCostRecordPresenter(AdjustmentCostRecordsModel model, MapView view) {
         super(model, view);
@@ -53,29 +52,29 @@ public class AdjustmentCostRecordPresenter extends BasePresenter<AdjustmentCostR
         // The argument order changes here because the request constructor takes status before way.
         mModel.loadAdjustmentCostRecords(new AdjustmentCostRecordsReq(start, end, status, way, page))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .doOnSubscribe(disposable -> mRootView.K())
                 .subscribeOn(AndroidSchedulers.mainThread())           //doOnSubscribe 在主线程执行
                 .observeOn(AndroidSchedulers.mainThread())              //下游在主线程接收
-                .doFinally(() -> mRootView.stopLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AdjustmentCostRecord>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AdjustmentCostRecord> response) {
                         if (response.isSuccess() && response.getData() != null) {
                             AdjustmentCostRecord data = response.getData();
                             if (bool) {
-                                adapter.W(data.getAdjustmentExpenseList());
+                                adapter.setList(data.getAdjustmentExpenseList());
                             } else {
-                                adapter.g(data.getAdjustmentExpenseList());
+                                adapter.addData(data.getAdjustmentExpenseList());
                             }
                             // page only advances while records holds fewer items than the server
                             // total. With 20 per page and 45 in total, 40 records moves on to page
                             // 3; at 45 of 45 no further page is asked for.
                             if (records.size() < data.getTotalRecord()) {
-                                adapter.A().p();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                                 page++;
                             } else {
-                                adapter.A().q(true);
+                                adapter.getLoadMoreModule().loadMoreEnd(true);
                             }
                             // Runs on both refresh and append whenever records ends up empty.
                             if (records.size() == 0) {
@@ -88,7 +87,7 @@ public class AdjustmentCostRecordPresenter extends BasePresenter<AdjustmentCostR
                             if (bool) {
                                 mRootView.resetPosition();
                             } else {
-                                adapter.A().r();
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                             mRootView.showMessage(response.getMessage());
                         }
@@ -103,7 +102,7 @@ public class AdjustmentCostRecordPresenter extends BasePresenter<AdjustmentCostR
                         if (bool) {
                             mRootView.resetPosition();
                         } else {
-                            adapter.A().r();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.AdjustmentCostRecordsModel;
@@ -21,28 +21,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * application, app manager, image loader, adapter and detail list are then written as fields by
  * AdjustmentCostRecordPresenterInjector.
  */
-public final class AdjustmentCostRecordPresenterFactory implements b_2<AdjustmentCostRecordPresenter> {
-    private final a_2<AdjustmentCostRecordsModel> modelProvider;
+public final class AdjustmentCostRecordPresenterFactory implements Factory<AdjustmentCostRecordPresenter> {
+    private final Provider<AdjustmentCostRecordsModel> modelProvider;
 
-    private final a_2<MapView> viewProvider;
+    private final Provider<MapView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
-    private final a_2<AdjustmentCostRecordAdapter> adapterProvider;
+    private final Provider<AdjustmentCostRecordAdapter> adapterProvider;
 
-    private final a_2<List<AdjustmentCostDetail>> listProvider;
+    private final Provider<List<AdjustmentCostDetail>> listProvider;
 
     /**
      * All eight sources are stored without null checks. A null one fails with a
      * NullPointerException only when get() reaches it.
      */
-    public AdjustmentCostRecordPresenterFactory(a_2<AdjustmentCostRecordsModel> modelProvider, a_2<MapView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<AdjustmentCostRecordAdapter> adapterProvider, a_2<List<AdjustmentCostDetail>> listProvider) {
+    public AdjustmentCostRecordPresenterFactory(Provider<AdjustmentCostRecordsModel> modelProvider, Provider<MapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<AdjustmentCostRecordAdapter> adapterProvider, Provider<List<AdjustmentCostDetail>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -68,7 +68,7 @@ public final class AdjustmentCostRecordPresenterFactory implements b_2<Adjustmen
         return instance;
     }
 
-    public static AdjustmentCostRecordPresenterFactory create(a_2<AdjustmentCostRecordsModel> modelProvider, a_2<MapView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<AdjustmentCostRecordAdapter> adapterProvider, a_2<List<AdjustmentCostDetail>> listProvider) {
+    public static AdjustmentCostRecordPresenterFactory create(Provider<AdjustmentCostRecordsModel> modelProvider, Provider<MapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<AdjustmentCostRecordAdapter> adapterProvider, Provider<List<AdjustmentCostDetail>> listProvider) {
         return new AdjustmentCostRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
     }
 

@@ -2,8 +2,8 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.contract.SilentView;
 import com.alvelix.salesman.contract.TagModel;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AgreePresenter extends BasePresenter<TagModel, SilentView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    b_2 imageLoader;
+    g_2 appManager;
 
     public AgreePresenter(TagModel model, SilentView view) {
         super(model, view);

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.TagModel;
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AgreePresenter from six suppliers. The constructor and create only store them, and none
  * is read until get() runs.
  */
-public final class AgreePresenterFactory implements b_2<AgreePresenter> {
-  private final a_2<TagModel> modelProvider;
+public final class AgreePresenterFactory implements Factory<AgreePresenter> {
+  private final Provider<TagModel> modelProvider;
 
-  private final a_2<SilentView> repositoryProvider;
+  private final Provider<SilentView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public AgreePresenterFactory(a_2<TagModel> modelProvider,
-      a_2<SilentView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public AgreePresenterFactory(Provider<TagModel> modelProvider,
+      Provider<SilentView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class AgreePresenterFactory implements b_2<AgreePresenter> {
     return instance;
   }
 
-  public static AgreePresenterFactory create(a_2<TagModel> modelProvider,
-      a_2<SilentView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static AgreePresenterFactory create(Provider<TagModel> modelProvider,
+      Provider<SilentView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new AgreePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

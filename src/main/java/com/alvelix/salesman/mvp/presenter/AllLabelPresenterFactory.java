@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.AuxModel;
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds AllLabelPresenter from six suppliers. They are only stored here and first read in get().
  */
-public final class AllLabelPresenterFactory implements b_2<AllLabelPresenter> {
-  private final a_2<AuxModel> modelProvider;
+public final class AllLabelPresenterFactory implements Factory<AllLabelPresenter> {
+  private final Provider<AuxModel> modelProvider;
 
-  private final a_2<QuietView> repositoryProvider;
+  private final Provider<QuietView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public AllLabelPresenterFactory(a_2<AuxModel> modelProvider,
-      a_2<QuietView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public AllLabelPresenterFactory(Provider<AuxModel> modelProvider,
+      Provider<QuietView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class AllLabelPresenterFactory implements b_2<AllLabelPresenter> {
   /**
    * Same as the constructor. No supplier is called here.
    */
-  public static AllLabelPresenterFactory create(a_2<AuxModel> modelProvider,
-      a_2<QuietView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static AllLabelPresenterFactory create(Provider<AuxModel> modelProvider,
+      Provider<QuietView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new AllLabelPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,10 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
 import com.alvelix.salesman.contract.BillOperationModel;
 import com.alvelix.salesman.contract.BillOperationView;
 import com.alvelix.salesman.mvp.model.entity.BaseResponse;
@@ -22,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BillDetailPresenter extends BasePresenter<BillOperationModel, BillOperationView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    b_2 imageLoader;
+    g_2 appManager;
 
     public BillDetailPresenter(BillOperationModel model, BillOperationView view) {
         super(model, view);
@@ -38,11 +37,11 @@ public class BillDetailPresenter extends BasePresenter<BillOperationModel, BillO
         mModel.loadBillDetail(new BillDetailReq(id, type))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showLoading();
+                    mRootView.K();
                 })
                 .observeOn(AndroidSchedulers.mainThread())              //下游在主线程接收
-                .doFinally(() -> mRootView.stopLoading())
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BillOperationDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BillOperationDetail> response) {

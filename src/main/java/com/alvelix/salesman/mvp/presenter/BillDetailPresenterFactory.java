@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.BillOperationModel;
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds BillDetailPresenter from six suppliers. The constructor and create only keep them, and
  * get() reads them.
  */
-public final class BillDetailPresenterFactory implements b_2<BillDetailPresenter> {
-  private final a_2<BillOperationModel> modelProvider;
+public final class BillDetailPresenterFactory implements Factory<BillDetailPresenter> {
+  private final Provider<BillOperationModel> modelProvider;
 
-  private final a_2<BillOperationView> repositoryProvider;
+  private final Provider<BillOperationView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public BillDetailPresenterFactory(a_2<BillOperationModel> modelProvider,
-      a_2<BillOperationView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+  public BillDetailPresenterFactory(Provider<BillOperationModel> modelProvider,
+      Provider<BillOperationView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class BillDetailPresenterFactory implements b_2<BillDetailPresenter
   /**
    * Static twin of the constructor. It does not call any supplier.
    */
-  public static BillDetailPresenterFactory create(a_2<BillOperationModel> modelProvider,
-      a_2<BillOperationView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+  public static BillDetailPresenterFactory create(Provider<BillOperationModel> modelProvider,
+      Provider<BillOperationView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
     return new BillDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -62,14 +62,14 @@ public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView>
                         BillRecord billRecord = response.getData();
                         if(response.isSuccess()&&response.getData()!=null) {
                             List<BillDetail> tempBillDetails = billRecord.getBillDetails();
-                            if(isRefresh) billItemAdapter.W(tempBillDetails);
-                            else billItemAdapter.g(tempBillDetails);
+                            if(isRefresh) billItemAdapter.setList(tempBillDetails);
+                            else billItemAdapter.addData(tempBillDetails);
 
                             if(billDetails.size()<billRecord.getTotalRecord()){
-                                billItemAdapter.A().p();
+                                billItemAdapter.getLoadMoreModule().loadMoreComplete();
                                 pageIndex++;
                             }else
-                                billItemAdapter.A().q(true);
+                                billItemAdapter.getLoadMoreModule().loadMoreEnd(true);
 
                             if(billDetails.size()==0) mRootView.clearView();
 
@@ -77,8 +77,8 @@ public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView>
                                     billRecord.getExpend(), billRecord.getCountermanBillGatherVO());
                         }else{
                             if(isRefresh) mRootView.clearView();
-                            else billItemAdapter.A().r();
-                            mRootView.H(response.getMessage());
+                            else billItemAdapter.getLoadMoreModule().loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -86,7 +86,7 @@ public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView>
                     public void onError(Throwable t) {
                         super.onError( t );
                         if(isRefresh) mRootView.clearView();
-                        else billItemAdapter.A().r();
+                        else billItemAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 } );
     }

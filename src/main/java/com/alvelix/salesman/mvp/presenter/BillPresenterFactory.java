@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.BillInOutView;
@@ -20,32 +20,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new BillPresenter and then sets six fields through
  * BillPresenterMembersInjector, including the item adapter and the detail list.
  */
-public final class BillPresenterFactory implements b_2<BillPresenter> {
-  private final a_2<BillRecordModel> modelProvider;
+public final class BillPresenterFactory implements Factory<BillPresenter> {
+  private final Provider<BillRecordModel> modelProvider;
 
   /**
    * Despite its name, this supplies the BillInOutView that becomes the presenter's second
    * constructor argument.
    */
-  private final a_2<BillInOutView> repositoryProvider;
+  private final Provider<BillInOutView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<BillItemAdapter> itemAdapterProvider;
+  private final Provider<BillItemAdapter> itemAdapterProvider;
 
-  private final a_2<List<BillDetail>> detailsProvider;
+  private final Provider<List<BillDetail>> detailsProvider;
 
-  public BillPresenterFactory(a_2<BillRecordModel> modelProvider,
-      a_2<BillInOutView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<BillItemAdapter> itemAdapterProvider,
-      a_2<List<BillDetail>> detailsProvider) {
+  public BillPresenterFactory(Provider<BillRecordModel> modelProvider,
+      Provider<BillInOutView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<BillItemAdapter> itemAdapterProvider,
+      Provider<List<BillDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,11 +72,11 @@ public final class BillPresenterFactory implements b_2<BillPresenter> {
     return instance;
   }
 
-  public static BillPresenterFactory create(a_2<BillRecordModel> modelProvider,
-      a_2<BillInOutView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<BillItemAdapter> itemAdapterProvider,
-      a_2<List<BillDetail>> detailsProvider) {
+  public static BillPresenterFactory create(Provider<BillRecordModel> modelProvider,
+      Provider<BillInOutView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<BillItemAdapter> itemAdapterProvider,
+      Provider<List<BillDetail>> detailsProvider) {
     return new BillPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, itemAdapterProvider, detailsProvider);
   }
 

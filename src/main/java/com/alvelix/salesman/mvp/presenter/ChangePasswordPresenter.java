@@ -47,11 +47,11 @@ public class ChangePasswordPresenter extends BasePresenter<PasswordModel,Updatab
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            MMKV.i().n("password",newPassword);
+                            MMKV.defaultMMKV().encode("password",newPassword);
                             mRootView.updateView();
-                            mRootView.H("密码修改成功");
+                            mRootView.showMessage("密码修改成功");
                         }else
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                     }
                 });
     }

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.PasswordModel;
@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new ChangePasswordPresenter from the model and view, then fills four fields
  * through ChangePasswordPresenterMembersInjector.
  */
-public final class ChangePasswordPresenterFactory implements b_2<ChangePasswordPresenter> {
-  private final a_2<PasswordModel> modelProvider;
+public final class ChangePasswordPresenterFactory implements Factory<ChangePasswordPresenter> {
+  private final Provider<PasswordModel> modelProvider;
 
   /**
    * Despite its name, this supplies the UpdatableView that becomes the presenter's second
    * constructor argument.
    */
-  private final a_2<UpdatableView> repositoryProvider;
+  private final Provider<UpdatableView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public ChangePasswordPresenterFactory(a_2<PasswordModel> modelProvider,
-      a_2<UpdatableView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public ChangePasswordPresenterFactory(Provider<PasswordModel> modelProvider,
+      Provider<UpdatableView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class ChangePasswordPresenterFactory implements b_2<ChangePasswordP
     return instance;
   }
 
-  public static ChangePasswordPresenterFactory create(a_2<PasswordModel> modelProvider,
-      a_2<UpdatableView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static ChangePasswordPresenterFactory create(Provider<PasswordModel> modelProvider,
+      Provider<UpdatableView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new ChangePasswordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.MessageSendModel;
@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new HomePresenter from the model and view, then sets four fields through
  * HomePresenterMembersInjector.
  */
-public final class HomePresenterFactory implements b_2<HomePresenter> {
-  private final a_2<MessageSendModel> modelProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<MessageSendModel> modelProvider;
 
   /**
    * Despite its name, this supplies the NoticeView that becomes the presenter's second constructor
    * argument.
    */
-  private final a_2<NoticeView> repositoryProvider;
+  private final Provider<NoticeView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public HomePresenterFactory(a_2<MessageSendModel> modelProvider,
-      a_2<NoticeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public HomePresenterFactory(Provider<MessageSendModel> modelProvider,
+      Provider<NoticeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
     return instance;
   }
 
-  public static HomePresenterFactory create(a_2<MessageSendModel> modelProvider,
-      a_2<NoticeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static HomePresenterFactory create(Provider<MessageSendModel> modelProvider,
+      Provider<NoticeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new HomePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -54,17 +54,17 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            mRootView.H("发送验证码成功！");
+                            mRootView.showMessage("发送验证码成功！");
                             startCountdown();
                         }else{
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                             mRootView.setSendCodeEnabled(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.H("发送验证码失败，请重试！");
+                        mRootView.showMessage("发送验证码失败，请重试！");
                         mRootView.setSendCodeEnabled(true);
                     }
                 });
@@ -116,18 +116,18 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                     @Override
                     public void onNext(BaseResponse<User> response) {
                         if(response.isSuccess()){
-                            MMKV.i().n( "token","Bearer "+response.getData().getLoginToken() );
-                            MMKV.i().m( "user",response.getData());
-                            MMKV.i().n( "userid",response.getData().getUserId());
+                            MMKV.defaultMMKV().encode( "token","Bearer "+response.getData().getLoginToken() );
+                            MMKV.defaultMMKV().encode( "user",response.getData());
+                            MMKV.defaultMMKV().encode( "userid",response.getData().getUserId());
                             if(remember){
-                               MMKV.i().n("account",account);
-                               MMKV.i().n("password",password);
+                               MMKV.defaultMMKV().encode("account",account);
+                               MMKV.defaultMMKV().encode("password",password);
                             }
-                            MMKV.i().p( "agreecheck",true );
+                            MMKV.defaultMMKV().encode( "agreecheck",true );
                             mRootView.clearInput();
                         }
                         else{
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                             mRootView.C();
                             mRootView.setLoginEnabled( true );
                         }
@@ -135,7 +135,7 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.H("登入失败");
+                        mRootView.showMessage("登入失败");
                         mRootView.C();
                         mRootView.setLoginEnabled( true );
                     }

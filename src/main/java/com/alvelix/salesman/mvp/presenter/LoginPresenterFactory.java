@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.FormView;
@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a new LoginPresenter from the model and view, then fills four fields through
  * LoginPresenterMembersInjector.
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<UserModel> modelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<UserModel> modelProvider;
 
   /**
    * Despite its name, this supplies the FormView that becomes the presenter's second constructor
    * argument.
    */
-  private final a_2<FormView> repositoryProvider;
+  private final Provider<FormView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public LoginPresenterFactory(a_2<UserModel> modelProvider,
-      a_2<FormView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public LoginPresenterFactory(Provider<UserModel> modelProvider,
+      Provider<FormView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
     return instance;
   }
 
-  public static LoginPresenterFactory create(a_2<UserModel> modelProvider,
-      a_2<FormView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static LoginPresenterFactory create(Provider<UserModel> modelProvider,
+      Provider<FormView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new LoginPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

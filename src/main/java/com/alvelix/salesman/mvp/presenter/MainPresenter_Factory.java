@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ExtraModel;
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a MainPresenter from six stored sources. Each get() call constructs a new presenter.
  */
-public final class MainPresenter_Factory implements b_2<MainPresenter> {
-  private final a_2<ExtraModel> modelProvider;
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final Provider<ExtraModel> modelProvider;
 
   /**
    * Supplies the PassiveView passed as the presenter's second constructor argument.
    */
-  private final a_2<PassiveView> repositoryProvider;
+  private final Provider<PassiveView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public MainPresenter_Factory(a_2<ExtraModel> modelProvider,
-      a_2<PassiveView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public MainPresenter_Factory(Provider<ExtraModel> modelProvider,
+      Provider<PassiveView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class MainPresenter_Factory implements b_2<MainPresenter> {
   /**
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
-  public static MainPresenter_Factory create(a_2<ExtraModel> modelProvider,
-      a_2<PassiveView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static MainPresenter_Factory create(Provider<ExtraModel> modelProvider,
+      Provider<PassiveView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new MainPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

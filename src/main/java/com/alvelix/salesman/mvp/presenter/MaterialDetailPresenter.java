@@ -58,7 +58,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailModel2,
                         if(response.isSuccess())
                             mRootView.showMaterialDetail(response.getData());
                         else
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                     }
                 });
     }
@@ -79,9 +79,9 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailModel2,
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
                             mRootView.hideLoading();
-                            mRootView.H("提交成功");
+                            mRootView.showMessage("提交成功");
                         }else
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                     }
                 });
     }

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.MaterialDetailModel2;
@@ -19,31 +19,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MaterialDetailPresenter from eight stored sources. Every get() call constructs a new
  * presenter and asks each source again.
  */
-public final class MaterialDetailPresenter_Factory implements b_2<MaterialDetailPresenter> {
-  private final a_2<MaterialDetailModel2> modelProvider;
+public final class MaterialDetailPresenter_Factory implements Factory<MaterialDetailPresenter> {
+  private final Provider<MaterialDetailModel2> modelProvider;
 
-  private final a_2<MaterialDetailView> repositoryProvider;
+  private final Provider<MaterialDetailView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<ReimbursementPicAdapter> picAdapterProvider;
+  private final Provider<ReimbursementPicAdapter> picAdapterProvider;
 
   /**
    * This list of strings ends up in the presenter's picUrls field.
    */
-  private final a_2<List<String>> imagesProvider;
+  private final Provider<List<String>> imagesProvider;
 
-  public MaterialDetailPresenter_Factory(a_2<MaterialDetailModel2> modelProvider,
-      a_2<MaterialDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<ReimbursementPicAdapter> picAdapterProvider,
-      a_2<List<String>> imagesProvider) {
+  public MaterialDetailPresenter_Factory(Provider<MaterialDetailModel2> modelProvider,
+      Provider<MaterialDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<ReimbursementPicAdapter> picAdapterProvider,
+      Provider<List<String>> imagesProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -81,11 +81,11 @@ public final class MaterialDetailPresenter_Factory implements b_2<MaterialDetail
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
   public static MaterialDetailPresenter_Factory create(
-      a_2<MaterialDetailModel2> modelProvider,
-      a_2<MaterialDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<ReimbursementPicAdapter> picAdapterProvider,
-      a_2<List<String>> imagesProvider) {
+      Provider<MaterialDetailModel2> modelProvider,
+      Provider<MaterialDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<ReimbursementPicAdapter> picAdapterProvider,
+      Provider<List<String>> imagesProvider) {
     return new MaterialDetailPresenter_Factory(
         modelProvider,
         repositoryProvider,

@@ -87,10 +87,10 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            mRootView.hideLoading();
-                            mRootView.H("提交成功");
+                            mRootView.C();
+                            mRootView.showMessage("提交成功");
                         }else
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                     }
                 });
     }
@@ -107,7 +107,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                    @Override
                    public void accept(BaseResponse<List<String>> listBaseResponse) throws Exception {
                        if(!listBaseResponse.isSuccess())
-                           mRootView.H("图片上传失败");
+                           mRootView.showMessage("图片上传失败");
                    }
                } )
                 .filter( new Predicate<BaseResponse<List<String>>>() {
@@ -132,10 +132,10 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            mRootView.hideLoading();
-                            mRootView.H("提交成功");
+                            mRootView.C();
+                            mRootView.showMessage("提交成功");
                         }else
-                            mRootView.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                     }
                 });
     }

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.MaterialBalanceView;
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a MaterialPresenter from six stored sources. Every get() call constructs a new presenter.
  */
-public final class MaterialPresenter_Factory implements b_2<MaterialPresenter> {
-  private final a_2<MaterialModel2> modelProvider;
+public final class MaterialPresenter_Factory implements Factory<MaterialPresenter> {
+  private final Provider<MaterialModel2> modelProvider;
 
   /**
    * Supplies the MaterialBalanceView passed as the presenter's second constructor argument.
    */
-  private final a_2<MaterialBalanceView> repositoryProvider;
+  private final Provider<MaterialBalanceView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public MaterialPresenter_Factory(a_2<MaterialModel2> modelProvider,
-      a_2<MaterialBalanceView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public MaterialPresenter_Factory(Provider<MaterialModel2> modelProvider,
+      Provider<MaterialBalanceView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class MaterialPresenter_Factory implements b_2<MaterialPresenter> {
   /**
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
-  public static MaterialPresenter_Factory create(a_2<MaterialModel2> modelProvider,
-      a_2<MaterialBalanceView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static MaterialPresenter_Factory create(Provider<MaterialModel2> modelProvider,
+      Provider<MaterialBalanceView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new MaterialPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

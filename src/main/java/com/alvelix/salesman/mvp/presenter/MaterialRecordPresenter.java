@@ -49,18 +49,18 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
         }
         // doOnSubscribe sits above subscribeOn(mainThread), so its callback runs on the main
         // thread while the request itself subscribes on io.
-        b.getMaterialRecords(keywords,beginDate,endDate,status,companyId,shopId,page,20)
+        mModel.getMaterialRecords(keywords,beginDate,endDate,status,companyId,shopId,page,20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.K();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // doFinally runs after completion, error or disposal, so this call is reached
                     // on every path that passed doOnSubscribe.
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MaterialRecord>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MaterialRecord> response) {
@@ -68,36 +68,36 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
                         if (response.isSuccess() && response.getData() != null) {
                             MaterialRecord.RegisterListBean registerList = res.getRegisterList();
                             if (isRefresh) {
-                                adapter.W(registerList.getList());
+                                adapter.setList(registerList.getList());
                             } else {
-                                adapter.g(registerList.getList());
+                                adapter.addData(registerList.getList());
                             }
                             // page advances only here, so a failed load-more asks for the same
                             // page again. Example: totalCount 45 at 20 per page gives sizes 20, 40
                             // and 45. page goes to 2, then 3, then stays.
                             if (list.size() < registerList.getTotalCount()) {
-                                adapter.A().p();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                                 page++;
                             } else
-                                adapter.A().q(true);
+                                adapter.getLoadMoreModule().loadMoreEnd(true);
                             if (list.size() == 0) {
-                                MaterialRecordPresenter.this.c.resetPosition();
+                                MaterialRecordPresenter.this.mRootView.resetPosition();
                             }
 
                             // The totals come from getRegister, separate from the paged list, and
                             // are shown after every successful page.
                             MaterialDetail overview = res.getRegister();
-                            MaterialRecordPresenter.this.c.showLocation(overview.getTotalAmount(),overview.getBeConfirmedAmount());
+                            MaterialRecordPresenter.this.mRootView.showLocation(overview.getTotalAmount(),overview.getBeConfirmedAmount());
 
                         } else {
                             // A failed refresh and a failed load-more are undone differently.
                             // onError repeats the same split.
                             if (isRefresh) {
-                                MaterialRecordPresenter.this.c.resetPosition();
+                                MaterialRecordPresenter.this.mRootView.resetPosition();
                             } else {
-                                adapter.A().r();
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
-                            MaterialRecordPresenter.this.c.H(response.getMessage());
+                            MaterialRecordPresenter.this.mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -107,9 +107,9 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
                         // the view is adjusted.
                         super.onError(t);
                         if (isRefresh) {
-                            MaterialRecordPresenter.this.c.resetPosition();
+                            MaterialRecordPresenter.this.mRootView.resetPosition();
                         } else {
-                            adapter.A().r();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.LocationView;
@@ -20,28 +20,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MaterialRecordPresenter. Model and view go through the constructor. The other six
  * values are written into its fields afterwards by MaterialRecordPresenterInjector.
  */
-public final class MaterialRecordPresenterFactory implements b_2<MaterialRecordPresenter> {
-    private final a_2<MaterialRecordModel> modelProvider;
+public final class MaterialRecordPresenterFactory implements Factory<MaterialRecordPresenter> {
+    private final Provider<MaterialRecordModel> modelProvider;
 
-    private final a_2<LocationView> viewProvider;
+    private final Provider<LocationView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
-    private final a_2<MaterialRecordAdapter> adapterProvider;
+    private final Provider<MaterialRecordAdapter> adapterProvider;
 
-    private final a_2<List<MaterialDetail>> listProvider;
+    private final Provider<List<MaterialDetail>> listProvider;
 
     /**
      * The eight sources are stored without null checks. A null one only fails, with a
      * NullPointerException, when get() reaches it.
      */
-    public MaterialRecordPresenterFactory(a_2<MaterialRecordModel> modelProvider, a_2<LocationView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MaterialRecordAdapter> adapterProvider, a_2<List<MaterialDetail>> listProvider) {
+    public MaterialRecordPresenterFactory(Provider<MaterialRecordModel> modelProvider, Provider<LocationView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MaterialRecordAdapter> adapterProvider, Provider<List<MaterialDetail>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,7 +67,7 @@ public final class MaterialRecordPresenterFactory implements b_2<MaterialRecordP
         return instance;
     }
 
-    public static MaterialRecordPresenterFactory create(a_2<MaterialRecordModel> modelProvider, a_2<LocationView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MaterialRecordAdapter> adapterProvider, a_2<List<MaterialDetail>> listProvider) {
+    public static MaterialRecordPresenterFactory create(Provider<MaterialRecordModel> modelProvider, Provider<LocationView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MaterialRecordAdapter> adapterProvider, Provider<List<MaterialDetail>> listProvider) {
         return new MaterialRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
     }
 

@@ -50,46 +50,46 @@ public class MessagePresenter extends BasePresenter<MessageModel, ContentView> {
         }
         // The main-thread subscribeOn below doOnSubscribe moves its callback to the main thread,
         // while the request subscribes on io.
-        b.loadMessages(new MessageReq(page))
+        mModel.loadMessages(new MessageReq(page))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.K();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs on success, error and disposal alike.
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Message>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Message> response) {
                         if (response.isSuccess() && response.getData() != null) {
                             Message msg = response.getData();
                             if (update) {
-                                adapter.W(response.getData().getNoticeList());
+                                adapter.setList(response.getData().getNoticeList());
                             } else {
-                                adapter.g(response.getData().getNoticeList());
+                                adapter.addData(response.getData().getNoticeList());
                             }
                             // The list size is compared with getTotalRecord. page increments only
                             // when more records remain, so a failed load-more retries the same
                             // page.
                             if (list.size() < response.getData().getTotalRecord()) {
-                                adapter.A().p();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                                 page++;
                             } else
-                                adapter.A().q(true);
+                                adapter.getLoadMoreModule().loadMoreEnd(true);
                             if (list.size() == 0) {
-                                MessagePresenter.this.c.reloadData();
+                                MessagePresenter.this.mRootView.reloadData();
                             }
                         } else {
                             if (update) {
-                                MessagePresenter.this.c.reloadData();
+                                MessagePresenter.this.mRootView.reloadData();
                             } else {
-                                adapter.A().r();
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
 
-                            MessagePresenter.this.c.H(response.getMessage());
+                            MessagePresenter.this.mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -99,9 +99,9 @@ public class MessagePresenter extends BasePresenter<MessageModel, ContentView> {
                         // adjusted.
                         super.onError(t);
                         if (update) {
-                            MessagePresenter.this.c.reloadData();
+                            MessagePresenter.this.mRootView.reloadData();
                         } else {
-                            adapter.A().r();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

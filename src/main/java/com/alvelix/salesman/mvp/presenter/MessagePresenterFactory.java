@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ContentView;
@@ -21,28 +21,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app manager, image loader, adapter and notice list are then set as fields via
  * MessagePresenterInjector.
  */
-public final class MessagePresenterFactory implements b_2<MessagePresenter> {
-    private final a_2<MessageModel> modelProvider;
+public final class MessagePresenterFactory implements Factory<MessagePresenter> {
+    private final Provider<MessageModel> modelProvider;
 
-    private final a_2<ContentView> viewProvider;
+    private final Provider<ContentView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
-    private final a_2<MessageAdapter> adapterProvider;
+    private final Provider<MessageAdapter> adapterProvider;
 
-    private final a_2<List<Message.NoticeListBean>> listProvider;
+    private final Provider<List<Message.NoticeListBean>> listProvider;
 
     /**
      * No null checks here. A null source fails with a NullPointerException only when get() calls
      * it.
      */
-    public MessagePresenterFactory(a_2<MessageModel> modelProvider, a_2<ContentView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MessageAdapter> adapterProvider, a_2<List<Message.NoticeListBean>> listProvider) {
+    public MessagePresenterFactory(Provider<MessageModel> modelProvider, Provider<ContentView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MessageAdapter> adapterProvider, Provider<List<Message.NoticeListBean>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -68,7 +68,7 @@ public final class MessagePresenterFactory implements b_2<MessagePresenter> {
         return instance;
     }
 
-    public static MessagePresenterFactory create(a_2<MessageModel> modelProvider, a_2<ContentView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<MessageAdapter> adapterProvider, a_2<List<Message.NoticeListBean>> listProvider) {
+    public static MessagePresenterFactory create(Provider<MessageModel> modelProvider, Provider<ContentView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MessageAdapter> adapterProvider, Provider<List<Message.NoticeListBean>> listProvider) {
         return new MessagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
     }
 

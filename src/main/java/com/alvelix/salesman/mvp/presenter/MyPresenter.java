@@ -46,17 +46,17 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
         // merge emits both responses in arrival order, and their data types differ. That is why
         // the subscriber takes BaseResponse<?> and checks types in onNext. Only page 1 is
         // requested.
-        Observable.merge(b.loadMessageDetail(phoneNum), b.loadMessageList(new MessageReq(1)))
+        Observable.merge(mModel.loadMessageDetail(phoneNum), mModel.loadMessageList(new MessageReq(1)))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showError("正在加载。。。");
-                    c.K();
+                    mRootView.showError("正在加载。。。");
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.c(c, FragmentEvent.DESTROY_VIEW))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.c(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<?>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<?> response) {
@@ -67,14 +67,14 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
                             // Dispatches on the type of data because either merged source may
                             // arrive first.
                             if (data instanceof String) {
-                                MyPresenter.this.c.showTitle((String) response.getData());
+                                MyPresenter.this.mRootView.showTitle((String) response.getData());
                             } else if (data instanceof Message) {
                                 Message msg = (Message) data;
                                 List<Message.NoticeListBean> list = msg.getNoticeList();
                                 // finishPage is called only when the notice list is non-null and
                                 // has at least one entry.
                                 if (list != null && list.size() > 0) {
-                                    MyPresenter.this.c.finishPage();
+                                    MyPresenter.this.mRootView.finishPage();
                                 }
                             }
                         }
@@ -95,7 +95,7 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
 
             @Override
             public void c() {
-                MyPresenter.this.c.hideLoading();
+                MyPresenter.this.mRootView.C();
             }
         }, permissions, errorHandler);
     }
@@ -112,25 +112,25 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
     public void uploadAvatar(File file) {
         // On success the response data goes to showToast with no null check, followed by a fixed
         // success message. Any other result shows the fixed failure message.
-        b.submitMessage(RequestBodies.fromFile(file))
+        mModel.submitMessage(RequestBodies.fromFile(file))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showError("正在上传。。。");
-                    c.K();
+                    mRootView.showError("正在上传。。。");
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.c(c, FragmentEvent.DESTROY_VIEW))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.c(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            MyPresenter.this.c.showToast(response.getData());
-                            MyPresenter.this.c.H("头像更改成功");
+                            MyPresenter.this.mRootView.showToast(response.getData());
+                            MyPresenter.this.mRootView.showMessage("头像更改成功");
                         } else {
-                            MyPresenter.this.c.H("头像更改失败");
+                            MyPresenter.this.mRootView.showMessage("头像更改失败");
 
                         }
                     }

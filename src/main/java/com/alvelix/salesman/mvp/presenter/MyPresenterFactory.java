@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.HostView;
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyPresenter with model and view in the constructor. The remaining five values are
  * passed through MyPresenterMembersInjector, so renames there must be mirrored in get().
  */
-public final class MyPresenterFactory implements b_2<MyPresenter> {
-    private final a_2<MessageApiModel> modelProvider;
+public final class MyPresenterFactory implements Factory<MyPresenter> {
+    private final Provider<MessageApiModel> modelProvider;
 
-    private final a_2<HostView> viewProvider;
+    private final Provider<HostView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
-    private final a_2<RxPermissions> rxPermissionsProvider;
+    private final Provider<RxPermissions> rxPermissionsProvider;
 
     /**
      * Sources are kept without checks, and a null one throws a NullPointerException only inside
      * get().
      */
-    public MyPresenterFactory(a_2<MessageApiModel> modelProvider, a_2<HostView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<RxPermissions> rxPermissionsProvider) {
+    public MyPresenterFactory(Provider<MessageApiModel> modelProvider, Provider<HostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,7 +59,7 @@ public final class MyPresenterFactory implements b_2<MyPresenter> {
         return instance;
     }
 
-    public static MyPresenterFactory create(a_2<MessageApiModel> modelProvider, a_2<HostView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<RxPermissions> rxPermissionsProvider) {
+    public static MyPresenterFactory create(Provider<MessageApiModel> modelProvider, Provider<HostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
         return new MyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, rxPermissionsProvider);
     }
 

@@ -40,26 +40,26 @@ public class RechargeDetailPresenter extends BasePresenter<RechargeDetailModel, 
     public void loadDetail(long reimbursementId) {
         // subscribeOn(mainThread) after doOnSubscribe keeps the loading-text callback on the main
         // thread. The request subscribes on io.
-        b.loadRechargeDetail(reimbursementId)
+        mModel.loadRechargeDetail(reimbursementId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showLoadingText("正在加载。。。");
-                    c.K();
+                    mRootView.showLoadingText("正在加载。。。");
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // doFinally runs on success, error or disposal, so this call follows every
                     // load.
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RechargeDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<RechargeDetail> response) {
                         if (response.isSuccess()) {
-                            RechargeDetailPresenter.this.c.showRechargeDetail(response.getData());
+                            RechargeDetailPresenter.this.mRootView.showRechargeDetail(response.getData());
                         } else {
-                            RechargeDetailPresenter.this.c.H(response.getMessage());
+                            RechargeDetailPresenter.this.mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -71,26 +71,26 @@ public class RechargeDetailPresenter extends BasePresenter<RechargeDetailModel, 
      * before the fixed success message.
      */
     public void submitDetail(long reimbursementId) {
-        b.deleteRecharge(reimbursementId)
+        mModel.deleteRecharge(reimbursementId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showLoadingText("正在提交。。。");
-                    c.K();
+                    mRootView.showLoadingText("正在提交。。。");
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs whether the submission succeeds, fails or is disposed.
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            RechargeDetailPresenter.this.c.onSubmitSuccess();
-                            RechargeDetailPresenter.this.c.H("提交成功");
+                            RechargeDetailPresenter.this.mRootView.onSubmitSuccess();
+                            RechargeDetailPresenter.this.mRootView.showMessage("提交成功");
                         } else {
-                            RechargeDetailPresenter.this.c.H(response.getMessage());
+                            RechargeDetailPresenter.this.mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.RechargeDetailModel;
@@ -19,29 +19,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same pattern as the simpler factories, plus a picture adapter and a list of picture paths, eight
  * suppliers in all.
  */
-public final class RechargeDetailPresenterFactory implements b_2<RechargeDetailPresenter> {
-  private final a_2<RechargeDetailModel> modelProvider;
+public final class RechargeDetailPresenterFactory implements Factory<RechargeDetailPresenter> {
+  private final Provider<RechargeDetailModel> modelProvider;
 
-  private final a_2<RechargeDetailView> repositoryProvider;
+  private final Provider<RechargeDetailView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<ReimbursementPicAdapter> adapterProvider;
+  private final Provider<ReimbursementPicAdapter> adapterProvider;
 
-  private final a_2<List<String>> picPathsProvider;
+  private final Provider<List<String>> picPathsProvider;
 
-  public RechargeDetailPresenterFactory(a_2<RechargeDetailModel> modelProvider,
-      a_2<RechargeDetailView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<ReimbursementPicAdapter> adapterProvider,
-      a_2<List<String>> picPathsProvider) {
+  public RechargeDetailPresenterFactory(Provider<RechargeDetailModel> modelProvider,
+      Provider<RechargeDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ReimbursementPicAdapter> adapterProvider,
+      Provider<List<String>> picPathsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -74,12 +74,12 @@ public final class RechargeDetailPresenterFactory implements b_2<RechargeDetailP
    * only shows up later, at get().
    */
   public static RechargeDetailPresenterFactory create(
-      a_2<RechargeDetailModel> modelProvider,
-      a_2<RechargeDetailView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<ReimbursementPicAdapter> adapterProvider,
-      a_2<List<String>> picPathsProvider) {
+      Provider<RechargeDetailModel> modelProvider,
+      Provider<RechargeDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ReimbursementPicAdapter> adapterProvider,
+      Provider<List<String>> picPathsProvider) {
     return new RechargeDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, picPathsProvider);
   }
 

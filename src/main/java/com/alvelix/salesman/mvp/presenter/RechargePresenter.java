@@ -47,23 +47,23 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
      * subscribe. The request runs on io.
      */
     public void loadAccounts() {
-        b.getAccounts()
+        mModel.getAccounts()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showProgressText("正在加载。。。");
-                    c.K();
+                    mRootView.showProgressText("正在加载。。。");
+                    mRootView.K();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Account>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Account>> response) {
                         List<Account> res = response.getData();
                         // A failed response or null data leaves the view unchanged.
                         if (response.isSuccess() && res != null) {
-                            RechargePresenter.this.c.showAccounts(res);
+                            RechargePresenter.this.mRootView.showAccounts(res);
                         }
                     }
                 });
@@ -75,11 +75,11 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
      */
     public void submitRecharge(String remark, final Account account, String channel, List<LocalMedia> localMedias) {
         // upload the pictures first, then submit the recharge with the returned picture paths
-        Observable<BaseResponse<List<String>>> o = b.uploadImages(RequestBodies.fromMedia(localMedias));
+        Observable<BaseResponse<List<String>>> o = mModel.uploadImages(RequestBodies.fromMedia(localMedias));
         o.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showProgressText("正在提交。。。");
-                    c.K();
+                    mRootView.showProgressText("正在提交。。。");
+                    mRootView.K();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<BaseResponse<List<String>>>() {
@@ -88,7 +88,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
                         // Runs on the main thread because of the observeOn above. It tells the
                         // user the upload failed before the filter drops the response.
                         if (!listBaseResponse.isSuccess()) {
-                            RechargePresenter.this.c.H("图片上传失败");
+                            RechargePresenter.this.mRootView.showMessage("图片上传失败");
                         }
                     }
                 })
@@ -106,23 +106,23 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
                     public ObservableSource<BaseResponse<String>> apply(BaseResponse<List<String>> listBaseResponse) throws Exception {
                         // The picture paths returned by the upload become the last RechargeReq
                         // argument. This runs on io because of the observeOn before flatMap.
-                        return RechargePresenter.this.b.postRecharge(new RechargeReq(account.getOperation(), account.getId(), remark, channel, listBaseResponse.getData()));
+                        return RechargePresenter.this.mModel.postRecharge(new RechargeReq(account.getOperation(), account.getId(), remark, channel, listBaseResponse.getData()));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs once after the whole chain ends, whether the upload failed, the post
                     // failed or the subscription was disposed.
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            RechargePresenter.this.c.onRechargeSubmitted();
-                            RechargePresenter.this.c.H("提交成功");
+                            RechargePresenter.this.mRootView.onRechargeSubmitted();
+                            RechargePresenter.this.mRootView.showMessage("提交成功");
                         } else {
-                            RechargePresenter.this.c.H(response.getMessage());
+                            RechargePresenter.this.mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.RechargeModel;
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds RechargePresenter from six stored suppliers, none read before get().
  */
-public final class RechargePresenterFactory implements b_2<RechargePresenter> {
-  private final a_2<RechargeModel> modelProvider;
+public final class RechargePresenterFactory implements Factory<RechargePresenter> {
+  private final Provider<RechargeModel> modelProvider;
 
-  private final a_2<AccountView> repositoryProvider;
+  private final Provider<AccountView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public RechargePresenterFactory(a_2<RechargeModel> modelProvider,
-      a_2<AccountView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public RechargePresenterFactory(Provider<RechargeModel> modelProvider,
+      Provider<AccountView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class RechargePresenterFactory implements b_2<RechargePresenter> {
   /**
    * Static equivalent of the constructor. Suppliers are kept, not invoked.
    */
-  public static RechargePresenterFactory create(a_2<RechargeModel> modelProvider,
-      a_2<AccountView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static RechargePresenterFactory create(Provider<RechargeModel> modelProvider,
+      Provider<AccountView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new RechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -49,16 +49,16 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
         }
         // The main-thread subscribeOn after doOnSubscribe runs its callback on the main thread,
         // while the request subscribes on io.
-        b.loadRechargeRecords(keywords,beginDate,endDate,status, page, 20)
+        mModel.loadRechargeRecords(keywords,beginDate,endDate,status, page, 20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.K();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    c.C();
-                }).compose(com.jess.arms.c.g_2.c(c, FragmentEvent.DESTROY_VIEW))
+                    mRootView.C();
+                }).compose(com.jess.arms.c.g_2.c(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RechargeRecord>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<RechargeRecord> response) {
@@ -66,34 +66,34 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
                         if (response.isSuccess() && response.getData() != null) {
                             RechargeRecord.TopUpListBean topUpList = res.getTopUpList();
                             if (isRefresh) {
-                                adapter.W(topUpList.getList());
+                                adapter.setList(topUpList.getList());
                             } else {
-                                adapter.g(topUpList.getList());
+                                adapter.addData(topUpList.getList());
                             }
                             // page moves on only after a page that leaves the list below
                             // getTotalCount. Example: 30 total at 20 per page gives 20 < 30, so
                             // page becomes 2. The next page reaches 30 and ends paging.
                             if (list.size() < topUpList.getTotalCount()) {
-                                adapter.A().p();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                                 page++;
                             } else
-                                adapter.A().q(true);
+                                adapter.getLoadMoreModule().loadMoreEnd(true);
                             if (list.size() == 0) {
-                                RechargeRecordItemPresenter.this.c.resetPosition();
+                                RechargeRecordItemPresenter.this.mRootView.resetPosition();
                             }
 
                             // The totals come from getTopUp, separate from the paged list.
                             RechargeDetail topUp = res.getTopUp();
-                            RechargeRecordItemPresenter.this.c.moveTo(topUp.getTotalAmount(), topUp.getBeConfirmedAmount());
+                            RechargeRecordItemPresenter.this.mRootView.moveTo(topUp.getTotalAmount(), topUp.getBeConfirmedAmount());
                         } else {
                             // A failed refresh and a failed load-more are handled apart. onError
                             // repeats the same split.
                             if (isRefresh) {
-                                RechargeRecordItemPresenter.this.c.resetPosition();
+                                RechargeRecordItemPresenter.this.mRootView.resetPosition();
                             } else {
-                                adapter.A().r();
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
-                            RechargeRecordItemPresenter.this.c.H(response.getMessage());
+                            RechargeRecordItemPresenter.this.mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -103,9 +103,9 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
                         // reset.
                         super.onError(t);
                         if (isRefresh) {
-                            RechargeRecordItemPresenter.this.c.resetPosition();
+                            RechargeRecordItemPresenter.this.mRootView.resetPosition();
                         } else {
-                            adapter.A().r();
+                            adapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

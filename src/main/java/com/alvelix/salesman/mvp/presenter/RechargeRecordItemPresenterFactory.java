@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.RechargeRecordModel;
@@ -21,28 +21,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * suppliers in all.
  */
 public final class RechargeRecordItemPresenterFactory implements
-    b_2<RechargeRecordItemPresenter> {
-  private final a_2<RechargeRecordModel> modelProvider;
+    Factory<RechargeRecordItemPresenter> {
+  private final Provider<RechargeRecordModel> modelProvider;
 
-  private final a_2<GeoView> repositoryProvider;
+  private final Provider<GeoView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<RechargeRecordAdapter> adapterProvider;
+  private final Provider<RechargeRecordAdapter> adapterProvider;
 
-  private final a_2<List<RechargeDetail>> detailsProvider;
+  private final Provider<List<RechargeDetail>> detailsProvider;
 
-  public RechargeRecordItemPresenterFactory(a_2<RechargeRecordModel> modelProvider,
-      a_2<GeoView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<RechargeRecordAdapter> adapterProvider,
-      a_2<List<RechargeDetail>> detailsProvider) {
+  public RechargeRecordItemPresenterFactory(Provider<RechargeRecordModel> modelProvider,
+      Provider<GeoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<RechargeRecordAdapter> adapterProvider,
+      Provider<List<RechargeDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -76,11 +76,11 @@ public final class RechargeRecordItemPresenterFactory implements
    * Same as the constructor. The suppliers are stored unread until get().
    */
   public static RechargeRecordItemPresenterFactory create(
-      a_2<RechargeRecordModel> modelProvider, a_2<GeoView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<RechargeRecordAdapter> adapterProvider,
-      a_2<List<RechargeDetail>> detailsProvider) {
+      Provider<RechargeRecordModel> modelProvider, Provider<GeoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<RechargeRecordAdapter> adapterProvider,
+      Provider<List<RechargeDetail>> detailsProvider) {
     return new RechargeRecordItemPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
   }
 

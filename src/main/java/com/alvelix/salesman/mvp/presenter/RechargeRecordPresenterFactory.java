@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.HollowView;
@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a new RechargeRecordPresenter from the model and view, then sets four fields
  * through RechargeRecordPresenterMembersInjector.
  */
-public final class RechargeRecordPresenterFactory implements b_2<RechargeRecordPresenter> {
-  private final a_2<StubModel> modelProvider;
+public final class RechargeRecordPresenterFactory implements Factory<RechargeRecordPresenter> {
+  private final Provider<StubModel> modelProvider;
 
   /**
    * Despite its name, this supplies the HollowView that becomes the presenter's second constructor
    * argument.
    */
-  private final a_2<HollowView> repositoryProvider;
+  private final Provider<HollowView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public RechargeRecordPresenterFactory(a_2<StubModel> modelProvider,
-      a_2<HollowView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public RechargeRecordPresenterFactory(Provider<StubModel> modelProvider,
+      Provider<HollowView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class RechargeRecordPresenterFactory implements b_2<RechargeRecordP
     return instance;
   }
 
-  public static RechargeRecordPresenterFactory create(a_2<StubModel> modelProvider,
-      a_2<HollowView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static RechargeRecordPresenterFactory create(Provider<StubModel> modelProvider,
+      Provider<HollowView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new RechargeRecordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

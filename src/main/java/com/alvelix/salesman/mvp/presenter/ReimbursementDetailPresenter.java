@@ -2,9 +2,8 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.ReimbursementDetailModel;
@@ -32,8 +31,8 @@ public class ReimbursementDetailPresenter
         extends BasePresenter<ReimbursementDetailModel, ReimbursementDetailView> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject b_2 imageLoader;
+    @Inject g_2 appManager;
     @Inject ReimbursementPicAdapter picAdapter;
     @Inject List<String> picPaths;
     @Inject
@@ -53,12 +52,12 @@ public class ReimbursementDetailPresenter
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在加载。。。");
-                    mRootView.showLoading();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
-                .compose(RxLifecycleUtils.<BaseResponse<ReimbursementDetail>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.<BaseResponse<ReimbursementDetail>>b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ReimbursementDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ReimbursementDetail> response) {
@@ -80,12 +79,12 @@ public class ReimbursementDetailPresenter
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在提交。。。");
-                    mRootView.showLoading();
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
-                .compose(RxLifecycleUtils.<BaseResponse<String>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.<BaseResponse<String>>b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ReimbursementDetailModel;
@@ -19,33 +19,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a new ReimbursementDetailPresenter and sets six fields afterwards, including
  * the picture adapter and the picture URL list.
  */
-public final class ReimbursementDetailPresenterFactory implements b_2<ReimbursementDetailPresenter> {
-  private final a_2<ReimbursementDetailModel> modelProvider;
+public final class ReimbursementDetailPresenterFactory implements Factory<ReimbursementDetailPresenter> {
+  private final Provider<ReimbursementDetailModel> modelProvider;
 
   /**
    * Despite its name, this supplies the ReimbursementDetailView that becomes the presenter's
    * second constructor argument.
    */
-  private final a_2<ReimbursementDetailView> repositoryProvider;
+  private final Provider<ReimbursementDetailView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<ReimbursementPicAdapter> picAdapterProvider;
+  private final Provider<ReimbursementPicAdapter> picAdapterProvider;
 
-  private final a_2<List<String>> picUrlsProvider;
+  private final Provider<List<String>> picUrlsProvider;
 
-  public ReimbursementDetailPresenterFactory(a_2<ReimbursementDetailModel> modelProvider,
-      a_2<ReimbursementDetailView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<ReimbursementPicAdapter> picAdapterProvider,
-      a_2<List<String>> picUrlsProvider) {
+  public ReimbursementDetailPresenterFactory(Provider<ReimbursementDetailModel> modelProvider,
+      Provider<ReimbursementDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ReimbursementPicAdapter> picAdapterProvider,
+      Provider<List<String>> picUrlsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,12 +73,12 @@ public final class ReimbursementDetailPresenterFactory implements b_2<Reimbursem
   }
 
   public static ReimbursementDetailPresenterFactory create(
-      a_2<ReimbursementDetailModel> modelProvider,
-      a_2<ReimbursementDetailView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<ReimbursementPicAdapter> picAdapterProvider,
-      a_2<List<String>> picUrlsProvider) {
+      Provider<ReimbursementDetailModel> modelProvider,
+      Provider<ReimbursementDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ReimbursementPicAdapter> picAdapterProvider,
+      Provider<List<String>> picUrlsProvider) {
     return new ReimbursementDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, picAdapterProvider, picUrlsProvider);
   }
 

@@ -6,9 +6,8 @@ import com.google.gson.reflect.TypeToken;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.alvelix.salesman.app.util.JsonHelper;
@@ -43,8 +42,8 @@ public class ReimbursementPresenter
         extends BasePresenter<ApproverModel, ProgressView> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject b_2 imageLoader;
+    @Inject g_2 appManager;
     @Inject ApproverAdapter approverAdapter;
     @Inject List<Approver> approvers;
     @Inject Gson jsonCodec;
@@ -62,12 +61,12 @@ public class ReimbursementPresenter
         mModel.loadApprovers()
               .subscribeOn(Schedulers.io())
               .doOnSubscribe(disposable -> {
-                  mRootView.showLoading();
+                  mRootView.K();
                   approvers.clear();
               })
               .observeOn(AndroidSchedulers.mainThread())
-              .doFinally(() -> mRootView.dismissLoading())
-              .compose(RxLifecycleUtils.<BaseResponse<List<Approver>>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+              .doFinally(() -> mRootView.C())
+              .compose(com.jess.arms.c.g_2.<BaseResponse<List<Approver>>>b(mRootView, ActivityEvent.DESTROY))
               .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Approver>>>(errorHandler) {
                   @Override
                   public void onNext(BaseResponse<List<Approver>> response) {
@@ -80,7 +79,7 @@ public class ReimbursementPresenter
                           approvers.addAll(data);
                           // 添加一个Item，用来显示"+"符号
                           if (data.size() < 24) data.add(new Approver());
-                          approverAdapter.setData(data);
+                          approverAdapter.setList(data);
                       }
                   }
               });
@@ -104,7 +103,7 @@ public class ReimbursementPresenter
                   .subscribeOn(Schedulers.io())
                   .doOnSubscribe(disposable -> {
                       mRootView.showError("正在提交。。。");
-                      mRootView.showLoading();
+                      mRootView.K();
                   })
                   .filter(new Predicate<Approver>() {
                       @Override
@@ -140,13 +139,13 @@ public class ReimbursementPresenter
                       }
                   })
                   .observeOn(AndroidSchedulers.mainThread())
-                  .doFinally(() -> mRootView.dismissLoading())
-                  .compose(RxLifecycleUtils.<BaseResponse<String>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                  .doFinally(() -> mRootView.C())
+                  .compose(com.jess.arms.c.g_2.<BaseResponse<String>>b(mRootView, ActivityEvent.DESTROY))
                   .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                       @Override
                       public void onNext(BaseResponse<String> response) {
                           if (response.isSuccess()) {
-                              mRootView.hideLoading();
+                              mRootView.C();
                               mRootView.showMessage("提交成功");
                           } else {
                               mRootView.showMessage(response.getMessage());

@@ -1,12 +1,12 @@
 package com.alvelix.salesman.mvp.presenter;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ApproverModel;
@@ -22,35 +22,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new ReimbursementPresenter and then sets seven fields, among them the
  * approver adapter, the approver list and workflow.
  */
-public final class ReimbursementPresenterFactory implements b_2<ReimbursementPresenter> {
-  private final a_2<ApproverModel> modelProvider;
+public final class ReimbursementPresenterFactory implements Factory<ReimbursementPresenter> {
+  private final Provider<ApproverModel> modelProvider;
 
   /**
    * Despite its name, this supplies the ProgressView that becomes the presenter's second
    * constructor argument.
    */
-  private final a_2<ProgressView> repositoryProvider;
+  private final Provider<ProgressView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<ApproverAdapter> approverAdapterProvider;
+  private final Provider<ApproverAdapter> approverAdapterProvider;
 
-  private final a_2<List<Approver>> approversProvider;
+  private final Provider<List<Approver>> approversProvider;
 
-  private final a_2<f_2> workflowProvider;
+  private final Provider<Gson> workflowProvider;
 
-  public ReimbursementPresenterFactory(a_2<ApproverModel> modelProvider,
-      a_2<ProgressView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider,
-      a_2<ApproverAdapter> approverAdapterProvider,
-      a_2<List<Approver>> approversProvider, a_2<f_2> workflowProvider) {
+  public ReimbursementPresenterFactory(Provider<ApproverModel> modelProvider,
+      Provider<ProgressView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<ApproverAdapter> approverAdapterProvider,
+      Provider<List<Approver>> approversProvider, Provider<Gson> workflowProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -79,12 +79,12 @@ public final class ReimbursementPresenterFactory implements b_2<ReimbursementPre
     return instance;
   }
 
-  public static ReimbursementPresenterFactory create(a_2<ApproverModel> modelProvider,
-      a_2<ProgressView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider,
-      a_2<ApproverAdapter> approverAdapterProvider,
-      a_2<List<Approver>> approversProvider, a_2<f_2> workflowProvider) {
+  public static ReimbursementPresenterFactory create(Provider<ApproverModel> modelProvider,
+      Provider<ProgressView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider,
+      Provider<ApproverAdapter> approverAdapterProvider,
+      Provider<List<Approver>> approversProvider, Provider<Gson> workflowProvider) {
     return new ReimbursementPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, approverAdapterProvider, approversProvider, workflowProvider);
   }
 

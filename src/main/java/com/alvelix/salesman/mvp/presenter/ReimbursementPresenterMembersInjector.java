@@ -1,6 +1,6 @@
 package com.alvelix.salesman.mvp.presenter;
 
-import a.b.b.f_2;
+import com.google.gson.Gson;
 
 import android.app.Application;
 
@@ -47,7 +47,7 @@ public final class ReimbursementPresenterMembersInjector {
     instance.approvers = approvers;
   }
 
-  public static void injectWorkflow(ReimbursementPresenter instance, f_2 workflow) {
+  public static void injectWorkflow(ReimbursementPresenter instance, Gson workflow) {
     instance.workflow = workflow;
   }
 }

@@ -2,9 +2,8 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.contract.ReimbursementRecordsModel2;
 import com.alvelix.salesman.contract.MapPickerView;
@@ -32,8 +31,8 @@ public class ReimbursementRecordsPresenter
         extends BasePresenter<ReimbursementRecordsModel2, MapPickerView> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject b_2 imageLoader;
+    @Inject g_2 appManager;
 
     @Inject List<ReimbursementDetail> records;
     @Inject ReimbursementRecordAdapter recordAdapter;
@@ -59,18 +58,18 @@ public class ReimbursementRecordsPresenter
         if (clearCache) pageNum = 1;
         mModel.loadReimbursementRecords(new ReimbursementRecordsReq(startDate, endDate, expenseType, status, pageNum))
               .subscribeOn(Schedulers.io())
-              .doOnSubscribe(disposable -> mRootView.showLoading())
+              .doOnSubscribe(disposable -> mRootView.K())
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
-              .doFinally(() -> mRootView.dismissLoading())
-              .compose(RxLifecycleUtils.<BaseResponse<ReimbursementRecord>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+              .doFinally(() -> mRootView.C())
+              .compose(com.jess.arms.c.g_2.<BaseResponse<ReimbursementRecord>>b(mRootView, ActivityEvent.DESTROY))
               .subscribe(new ErrorHandleSubscriber<BaseResponse<ReimbursementRecord>>(errorHandler) {
                   @Override
                   public void onNext(BaseResponse<ReimbursementRecord> response) {
                       if (response.isSuccess() && response.getData() != null) {
                           ReimbursementRecord data = response.getData();
                           if (clearCache) {
-                              recordAdapter.setData(data.getSubmitExpenseList());
+                              recordAdapter.setList(data.getSubmitExpenseList());
                           } else {
                               recordAdapter.addData(data.getSubmitExpenseList());
                           }
@@ -80,10 +79,10 @@ public class ReimbursementRecordsPresenter
                           // 25 and 20 held, load more completes and the next call asks for the
                           // following page.
                           if (records.size() < data.getTotalRecord()) {
-                              recordAdapter.getLoadMore().loadComplete();
+                              recordAdapter.getLoadMoreModule().loadMoreComplete();
                               pageNum++;
                           } else {
-                              recordAdapter.getLoadMore().loadEnd(true);
+                              recordAdapter.getLoadMoreModule().loadMoreEnd(true);
                           }
                           // 空数据显示加载中，需要特意更新一下状态
                           if (records.size() == 0) {
@@ -99,7 +98,7 @@ public class ReimbursementRecordsPresenter
                           if (clearCache) {
                               mRootView.showEmpty();
                           } else {
-                              recordAdapter.getLoadMore().loadFail();
+                              recordAdapter.getLoadMoreModule().loadMoreFail();
                           }
                           mRootView.showMessage(response.getMessage());
                       }
@@ -113,7 +112,7 @@ public class ReimbursementRecordsPresenter
                       if (clearCache) {
                           mRootView.showEmpty();
                       } else {
-                          recordAdapter.getLoadMore().loadFail();
+                          recordAdapter.getLoadMoreModule().loadMoreFail();
                       }
                   }
               });

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.MapPickerView;
@@ -20,31 +20,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ReimbursementRecordsPresenter from eight stored sources. Every get() call constructs a
  * new presenter and asks each source again, so nothing is cached here.
  */
-public final class ReimbursementRecordsPresenter_Factory implements b_2<ReimbursementRecordsPresenter> {
-  private final a_2<ReimbursementRecordsModel2> modelProvider;
+public final class ReimbursementRecordsPresenter_Factory implements Factory<ReimbursementRecordsPresenter> {
+  private final Provider<ReimbursementRecordsModel2> modelProvider;
 
-  private final a_2<MapPickerView> repositoryProvider;
+  private final Provider<MapPickerView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<ReimbursementRecordAdapter> adapterProvider;
+  private final Provider<ReimbursementRecordAdapter> adapterProvider;
 
   /**
    * This list ends up in the presenter's records field. There is no field named details.
    */
-  private final a_2<List<ReimbursementDetail>> detailsProvider;
+  private final Provider<List<ReimbursementDetail>> detailsProvider;
 
-  public ReimbursementRecordsPresenter_Factory(a_2<ReimbursementRecordsModel2> modelProvider,
-      a_2<MapPickerView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<ReimbursementRecordAdapter> adapterProvider,
-      a_2<List<ReimbursementDetail>> detailsProvider) {
+  public ReimbursementRecordsPresenter_Factory(Provider<ReimbursementRecordsModel2> modelProvider,
+      Provider<MapPickerView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<ReimbursementRecordAdapter> adapterProvider,
+      Provider<List<ReimbursementDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -82,11 +82,11 @@ public final class ReimbursementRecordsPresenter_Factory implements b_2<Reimburs
    * constructor declares them.
    */
   public static ReimbursementRecordsPresenter_Factory create(
-      a_2<ReimbursementRecordsModel2> modelProvider, a_2<MapPickerView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<ReimbursementRecordAdapter> adapterProvider,
-      a_2<List<ReimbursementDetail>> detailsProvider) {
+      Provider<ReimbursementRecordsModel2> modelProvider, Provider<MapPickerView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<ReimbursementRecordAdapter> adapterProvider,
+      Provider<List<ReimbursementDetail>> detailsProvider) {
     return new ReimbursementRecordsPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
   }
 

@@ -4,9 +4,8 @@ import android.app.Application;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.ApproverDataModel;
@@ -42,8 +41,8 @@ public class SelectApproverPresenter
         extends BasePresenter<ApproverDataModel, IndexView> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject b_2 imageLoader;
+    @Inject g_2 appManager;
     @Inject SelectApproverAdapter approverAdapter;
     @Inject SelectScreenAdapter screenAdapter;
     @Inject List<Approver> approvers;
@@ -86,11 +85,11 @@ public class SelectApproverPresenter
                                                          return spannable;
                                                      }).toList().toObservable())
                      .observeOn(AndroidSchedulers.mainThread())
-                     .compose(RxLifecycleUtils.<List<SpannableString>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                     .compose(com.jess.arms.c.g_2.<List<SpannableString>>b(mRootView, ActivityEvent.DESTROY))
                      .subscribe(new ErrorHandleSubscriber<List<SpannableString>>(errorHandler) {
                          @Override
                          public void onNext(List<SpannableString> spannables) {
-                             screenAdapter.setData(spannables);
+                             screenAdapter.setList(spannables);
                          }
                      });
     }
@@ -123,7 +122,7 @@ public class SelectApproverPresenter
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxLifecycleUtils.<Integer>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                    .compose(com.jess.arms.c.g_2.<Integer>b(mRootView, ActivityEvent.DESTROY))
                     .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
                         @Override
                         public void onNext(Integer index) {
@@ -140,7 +139,7 @@ public class SelectApproverPresenter
         mModel.loadApproverData()
               .subscribeOn(Schedulers.io())
               .doOnSubscribe(disposable -> {
-                  mRootView.showLoading();
+                  mRootView.K();
                   approvers.clear();
               })
               .concatMap(new Function<BaseResponse<List<ApproverData>>, ObservableSource<List<Approver>>>() {
@@ -170,12 +169,12 @@ public class SelectApproverPresenter
                   }
               })
               .observeOn(AndroidSchedulers.mainThread())
-              .doFinally(() -> mRootView.dismissLoading())
-              .compose(RxLifecycleUtils.<List<Approver>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+              .doFinally(() -> mRootView.C())
+              .compose(com.jess.arms.c.g_2.<List<Approver>>b(mRootView, ActivityEvent.DESTROY))
               .subscribe(new ErrorHandleSubscriber<List<Approver>>(errorHandler) {
                   @Override
                   public void onNext(List<Approver> _approvers) {
-                      approverAdapter.setData(_approvers);
+                      approverAdapter.setList(_approvers);
                   }
               });
     }

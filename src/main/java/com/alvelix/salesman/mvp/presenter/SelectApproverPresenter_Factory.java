@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ApproverDataModel;
@@ -21,40 +21,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SelectApproverPresenter from ten stored sources. Every get() call constructs a new
  * presenter and fetches each dependency again.
  */
-public final class SelectApproverPresenter_Factory implements b_2<SelectApproverPresenter> {
-  private final a_2<ApproverDataModel> modelProvider;
+public final class SelectApproverPresenter_Factory implements Factory<SelectApproverPresenter> {
+  private final Provider<ApproverDataModel> modelProvider;
 
-  private final a_2<IndexView> repositoryProvider;
+  private final Provider<IndexView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<SelectApproverAdapter> approverAdapterProvider;
+  private final Provider<SelectApproverAdapter> approverAdapterProvider;
 
-  private final a_2<SelectScreenAdapter> screenAdapterProvider;
+  private final Provider<SelectScreenAdapter> screenAdapterProvider;
 
   /**
    * This and selectedApproversProvider share the type List<Approver>. Swapping them in the
    * constructor or in create() would still compile, so positional order is the only guard.
    */
-  private final a_2<List<Approver>> approversProvider;
+  private final Provider<List<Approver>> approversProvider;
 
   /**
    * This list ends up in the presenter's matchedApprovers field.
    */
-  private final a_2<List<Approver>> selectedApproversProvider;
+  private final Provider<List<Approver>> selectedApproversProvider;
 
-  public SelectApproverPresenter_Factory(a_2<ApproverDataModel> modelProvider,
-      a_2<IndexView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<SelectApproverAdapter> approverAdapterProvider,
-      a_2<SelectScreenAdapter> screenAdapterProvider, a_2<List<Approver>> approversProvider,
-      a_2<List<Approver>> selectedApproversProvider) {
+  public SelectApproverPresenter_Factory(Provider<ApproverDataModel> modelProvider,
+      Provider<IndexView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<SelectApproverAdapter> approverAdapterProvider,
+      Provider<SelectScreenAdapter> screenAdapterProvider, Provider<List<Approver>> approversProvider,
+      Provider<List<Approver>> selectedApproversProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -92,12 +92,12 @@ public final class SelectApproverPresenter_Factory implements b_2<SelectApprover
    * The arguments keep the constructor's order. The two List<Approver> arguments come last, with
    * the full list before the selected one.
    */
-  public static SelectApproverPresenter_Factory create(a_2<ApproverDataModel> modelProvider,
-      a_2<IndexView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<SelectApproverAdapter> approverAdapterProvider,
-      a_2<SelectScreenAdapter> screenAdapterProvider, a_2<List<Approver>> approversProvider,
-      a_2<List<Approver>> selectedApproversProvider) {
+  public static SelectApproverPresenter_Factory create(Provider<ApproverDataModel> modelProvider,
+      Provider<IndexView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<SelectApproverAdapter> approverAdapterProvider,
+      Provider<SelectScreenAdapter> screenAdapterProvider, Provider<List<Approver>> approversProvider,
+      Provider<List<Approver>> selectedApproversProvider) {
     return new SelectApproverPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, approverAdapterProvider, screenAdapterProvider, approversProvider, selectedApproversProvider);
   }
 

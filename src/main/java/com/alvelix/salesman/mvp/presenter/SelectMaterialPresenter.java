@@ -3,9 +3,8 @@ package com.alvelix.salesman.mvp.presenter;
 import android.app.Application;
 import android.text.SpannableString;
 
-import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.ResetModel;
@@ -40,8 +39,8 @@ public class SelectMaterialPresenter
         extends BasePresenter<ResetModel, ToastView> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject b_2 imageLoader;
+    @Inject g_2 appManager;
     @Inject SelectScreenAdapter screenAdapter;
     @Inject List<Material> materials;
     @Inject List<Material> matchedMaterials;
@@ -90,11 +89,11 @@ public class SelectMaterialPresenter
                          }
                      })
                      .observeOn(AndroidSchedulers.mainThread())
-                     .compose(RxLifecycleUtils.<List<SpannableString>>bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                     .compose(com.jess.arms.c.g_2.<List<SpannableString>>b(mRootView, ActivityEvent.DESTROY))
                      .subscribe(new ErrorHandleSubscriber<List<SpannableString>>(errorHandler) {
                          @Override
                          public void onNext(List<SpannableString> spannables) {
-                             screenAdapter.setData(spannables);
+                             screenAdapter.setList(spannables);
                          }
                      });
     }

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ResetModel;
@@ -20,37 +20,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SelectMaterialPresenter from nine stored sources. Every get() call constructs a new
  * presenter.
  */
-public final class SelectMaterialPresenter_Factory implements b_2<SelectMaterialPresenter> {
-  private final a_2<ResetModel> modelProvider;
+public final class SelectMaterialPresenter_Factory implements Factory<SelectMaterialPresenter> {
+  private final Provider<ResetModel> modelProvider;
 
-  private final a_2<ToastView> repositoryProvider;
+  private final Provider<ToastView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<SelectScreenAdapter> screenAdapterProvider;
+  private final Provider<SelectScreenAdapter> screenAdapterProvider;
 
   /**
    * This and selectedMaterialsProvider share the type List<Material>. Swapping them in the
    * constructor or in create() would still compile, so argument order must be kept exact.
    */
-  private final a_2<List<Material>> materialsProvider;
+  private final Provider<List<Material>> materialsProvider;
 
   /**
    * This list ends up in the presenter's matchedMaterials field.
    */
-  private final a_2<List<Material>> selectedMaterialsProvider;
+  private final Provider<List<Material>> selectedMaterialsProvider;
 
-  public SelectMaterialPresenter_Factory(a_2<ResetModel> modelProvider,
-      a_2<ToastView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<SelectScreenAdapter> screenAdapterProvider,
-      a_2<List<Material>> materialsProvider, a_2<List<Material>> selectedMaterialsProvider) {
+  public SelectMaterialPresenter_Factory(Provider<ResetModel> modelProvider,
+      Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<SelectScreenAdapter> screenAdapterProvider,
+      Provider<List<Material>> materialsProvider, Provider<List<Material>> selectedMaterialsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -88,12 +88,12 @@ public final class SelectMaterialPresenter_Factory implements b_2<SelectMaterial
   /**
    * The arguments keep the constructor's order. The full material list precedes the selected one.
    */
-  public static SelectMaterialPresenter_Factory create(a_2<ResetModel> modelProvider,
-      a_2<ToastView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider, a_2<SelectScreenAdapter> screenAdapterProvider,
-      a_2<List<Material>> materialsProvider,
-      a_2<List<Material>> selectedMaterialsProvider) {
+  public static SelectMaterialPresenter_Factory create(Provider<ResetModel> modelProvider,
+      Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider, Provider<SelectScreenAdapter> screenAdapterProvider,
+      Provider<List<Material>> materialsProvider,
+      Provider<List<Material>> selectedMaterialsProvider) {
     return new SelectMaterialPresenter_Factory(
         modelProvider,
         repositoryProvider,

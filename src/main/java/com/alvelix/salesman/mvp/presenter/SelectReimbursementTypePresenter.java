@@ -58,7 +58,7 @@ public class SelectReimbursementTypePresenter extends BasePresenter<Reimbursemen
         subject.debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(text -> {
-                    c.showMessage(text);
+                    mRootView.showKeyword(text);
                     // Results are cleared for every text, including an empty one, before the empty
                     // filter below. An empty box therefore clears searchResults but sends no new
                     // list to screenAdapter.
@@ -95,11 +95,11 @@ public class SelectReimbursementTypePresenter extends BasePresenter<Reimbursemen
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<List<SpannableString>>(errorHandler) {
                     @Override
                     public void onNext(List<SpannableString> result) {
-                        screenAdapter.W(result);
+                        screenAdapter.setList(result);
                     }
                 });
 
@@ -111,21 +111,21 @@ public class SelectReimbursementTypePresenter extends BasePresenter<Reimbursemen
      * errorHandler.
      */
     public void loadReimbursementTypes() {
-        ((ReimbursementTypeModel)b)
+        ((ReimbursementTypeModel)mModel)
                 .loadReimbursementTypes()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> c.K())
+                .doOnSubscribe(disposable -> mRootView.K())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> c.C())
-                .compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ReimbursementType>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ReimbursementType>> response) {
                         if (response.isSuccess()) {
-                            leftAdapter.W(response.getData());
+                            leftAdapter.setList(response.getData());
                             flattenTypes(response);
                         } else {
-                            c.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class SelectReimbursementTypePresenter extends BasePresenter<Reimbursemen
                 }
             }
             // The right side starts with the first top-level type's children, which may be null.
-            rightAdapter.W(response.getData().get(0).getChildren());
+            rightAdapter.setList(response.getData().get(0).getChildren());
         }
     }
 

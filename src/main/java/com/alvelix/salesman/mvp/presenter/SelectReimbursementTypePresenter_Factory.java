@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.jess.arms.support.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.MessageView;
 import com.alvelix.salesman.contract.ReimbursementTypeModel;
 import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
@@ -32,9 +32,9 @@ public final class SelectReimbursementTypePresenter_Factory implements Factory<S
 
   private final Provider<Application> application;
 
-  private final Provider<ImageLoader> imageLoader;
+  private final Provider<b_2> imageLoader;
 
-  private final Provider<AppManager> appManager;
+  private final Provider<g_2> appManager;
 
   private final Provider<SelectReimbursementLeftAdapter> leftAdapter;
 
@@ -53,8 +53,8 @@ public final class SelectReimbursementTypePresenter_Factory implements Factory<S
       Provider<MessageView> localCache,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<ImageLoader> imageLoader,
-      Provider<AppManager> appManager,
+      Provider<b_2> imageLoader,
+      Provider<g_2> appManager,
       Provider<SelectReimbursementLeftAdapter> leftAdapter,
       Provider<SelectReimbursementRightAdapter> rightAdapter,
       Provider<SelectScreenAdapter> screenAdapter,
@@ -107,8 +107,8 @@ public final class SelectReimbursementTypePresenter_Factory implements Factory<S
       Provider<MessageView> localCache,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<ImageLoader> imageLoader,
-      Provider<AppManager> appManager,
+      Provider<b_2> imageLoader,
+      Provider<g_2> appManager,
       Provider<SelectReimbursementLeftAdapter> leftAdapter,
       Provider<SelectReimbursementRightAdapter> rightAdapter,
       Provider<SelectScreenAdapter> screenAdapter,

@@ -37,7 +37,7 @@ public class SplashPresenter extends BasePresenter<SimpleModel, ActivityView> {
     public void navigateAfterDelay() {
         Completable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -45,7 +45,7 @@ public class SplashPresenter extends BasePresenter<SimpleModel, ActivityView> {
 
                     @Override
                     public void onComplete() {
-                        c.dismissDialog();
+                        mRootView.dismissDialog();
                     }
 
                     @Override

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.ActivityView;
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SplashPresenter with model and view in the constructor. Error handler, application, app
  * manager, image loader and RxPermissions are then written as fields by SplashPresenterInjector.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-    private final a_2<SimpleModel> modelProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<SimpleModel> modelProvider;
 
-    private final a_2<ActivityView> viewProvider;
+    private final Provider<ActivityView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
-    private final a_2<RxPermissions> rxPermissionsProvider;
+    private final Provider<RxPermissions> rxPermissionsProvider;
 
     /**
      * The seven sources are kept as given. A null one surfaces as a NullPointerException only when
      * get() calls it.
      */
-    public SplashPresenterFactory(a_2<SimpleModel> modelProvider, a_2<ActivityView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<RxPermissions> rxPermissionsProvider) {
+    public SplashPresenterFactory(Provider<SimpleModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,7 +59,7 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
         return instance;
     }
 
-    public static SplashPresenterFactory create(a_2<SimpleModel> modelProvider, a_2<ActivityView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<RxPermissions> rxPermissionsProvider) {
+    public static SplashPresenterFactory create(Provider<SimpleModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
         return new SplashPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, rxPermissionsProvider);
     }
 

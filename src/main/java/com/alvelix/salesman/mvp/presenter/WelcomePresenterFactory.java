@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.EmptyView;
@@ -16,24 +16,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WelcomePresenter with model and view in the constructor. Error handler, application,
  * app manager and image loader are then set through WelcomePresenterInjector.
  */
-public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
-    private final a_2<PlainModel> modelProvider;
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+    private final Provider<PlainModel> modelProvider;
 
-    private final a_2<EmptyView> viewProvider;
+    private final Provider<EmptyView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
     /**
      * Sources are kept unchecked, and a null one only throws a NullPointerException once get()
      * calls it.
      */
-    public WelcomePresenterFactory(a_2<PlainModel> modelProvider, a_2<EmptyView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public WelcomePresenterFactory(Provider<PlainModel> modelProvider, Provider<EmptyView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,7 +54,7 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
         return instance;
     }
 
-    public static WelcomePresenterFactory create(a_2<PlainModel> modelProvider, a_2<EmptyView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public static WelcomePresenterFactory create(Provider<PlainModel> modelProvider, Provider<EmptyView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         return new WelcomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -42,26 +42,26 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
      * shows its message instead.
      */
     public void loadDetail(long drawId) {
-        ((WithdrawalDetailModel)b)
+        ((WithdrawalDetailModel)mModel)
                 .loadWithdrawalDetail(drawId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // This runs on the main thread because the subscribeOn(mainThread) below
                     // governs it. The upper subscribeOn(io) still decides where the request runs.
-                    c.showError("正在加载。。。");
-                    c.K();
+                    mRootView.showError("正在加载。。。");
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> c.C())
-                .compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WithdrawalDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WithdrawalDetail> response) {
                         if (response.isSuccess()) {
-                            c.showWithdrawalDetail(response.getData());
+                            mRootView.showWithdrawalDetail(response.getData());
                         } else {
-                            c.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -73,25 +73,25 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
      * message, and the status stays as it was.
      */
     public void submitAudit(long drawId, int status) {
-        ((WithdrawalDetailModel)b)
+        ((WithdrawalDetailModel)mModel)
                 .cancelWithdrawal(drawId, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    c.showError("正在提交。。。");
-                    c.K();
+                    mRootView.showError("正在提交。。。");
+                    mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> c.C())
-                .compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            c.showStatus(status);
-                            c.H("提交成功");
+                            mRootView.showStatus(status);
+                            mRootView.showMessage("提交成功");
                         } else {
-                            c.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

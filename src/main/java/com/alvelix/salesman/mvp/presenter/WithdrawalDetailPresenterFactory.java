@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.WithdrawalDetailModel;
@@ -19,28 +19,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WithdrawalDetailPresenter with model and view in the constructor. Five more values plus
  * a list of strings are then passed through WithdrawalDetailPresenterMembersInjector.
  */
-public final class WithdrawalDetailPresenterFactory implements b_2<WithdrawalDetailPresenter> {
-    private final a_2<WithdrawalDetailModel> modelProvider;
+public final class WithdrawalDetailPresenterFactory implements Factory<WithdrawalDetailPresenter> {
+    private final Provider<WithdrawalDetailModel> modelProvider;
 
-    private final a_2<WithdrawalDetailView> viewProvider;
+    private final Provider<WithdrawalDetailView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
-    private final a_2<ReimbursementPicAdapter> adapterProvider;
+    private final Provider<ReimbursementPicAdapter> adapterProvider;
 
-    private final a_2<List<String>> listProvider;
+    private final Provider<List<String>> listProvider;
 
     /**
      * The eight sources are stored as given. A null one surfaces as a NullPointerException only
      * when get() calls it.
      */
-    public WithdrawalDetailPresenterFactory(a_2<WithdrawalDetailModel> modelProvider, a_2<WithdrawalDetailView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<ReimbursementPicAdapter> adapterProvider, a_2<List<String>> listProvider) {
+    public WithdrawalDetailPresenterFactory(Provider<WithdrawalDetailModel> modelProvider, Provider<WithdrawalDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<ReimbursementPicAdapter> adapterProvider, Provider<List<String>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,7 +67,7 @@ public final class WithdrawalDetailPresenterFactory implements b_2<WithdrawalDet
         return instance;
     }
 
-    public static WithdrawalDetailPresenterFactory create(a_2<WithdrawalDetailModel> modelProvider, a_2<WithdrawalDetailView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<g_2> imageLoaderProvider, a_2<ReimbursementPicAdapter> adapterProvider, a_2<List<String>> listProvider) {
+    public static WithdrawalDetailPresenterFactory create(Provider<WithdrawalDetailModel> modelProvider, Provider<WithdrawalDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<ReimbursementPicAdapter> adapterProvider, Provider<List<String>> listProvider) {
         return new WithdrawalDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
     }
 

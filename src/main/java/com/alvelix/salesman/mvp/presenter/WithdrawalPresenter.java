@@ -45,9 +45,9 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalModel2, StatusV
      * drops the response, and the chain completes with no submit and no onNext.
      */
     public void submitWithdrawal(String amount, String remark, List<LocalMedia> medias) {
-        b.loadWithdrawalList(RequestBodies.buildMediaBody(medias))
+        mModel.loadWithdrawalList(RequestBodies.buildMediaBody(medias))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> c.K())
+                .doOnSubscribe(disposable -> mRootView.K())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<BaseResponse<List<String>>>() {
 
@@ -73,20 +73,20 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalModel2, StatusV
                     // started from the main thread.
                     @Override
                     public ObservableSource<BaseResponse<String>> apply(BaseResponse<List<String>> response) throws Exception {
-                        return b.submitWithdrawal(new WithdrawalReq(amount, remark, response.getData()));
+                        return mModel.submitWithdrawal(new WithdrawalReq(amount, remark, response.getData()));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> c.C())
-                .compose(com.jess.arms.c.g_2.b(c, ActivityEvent.DESTROY))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.b(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            c.refreshList();
-                            c.H("提交成功");
+                            mRootView.refreshList();
+                            mRootView.showMessage("提交成功");
                         } else {
-                            c.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.WithdrawalModel2;
@@ -15,23 +15,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds WithdrawalPresenter from six stored suppliers. Nothing is read from them until get().
  */
-public final class WithdrawalPresenterFactory implements b_2<WithdrawalPresenter> {
-  private final a_2<WithdrawalModel2> modelProvider;
+public final class WithdrawalPresenterFactory implements Factory<WithdrawalPresenter> {
+  private final Provider<WithdrawalModel2> modelProvider;
 
-  private final a_2<StatusView> repositoryProvider;
+  private final Provider<StatusView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public WithdrawalPresenterFactory(a_2<WithdrawalModel2> modelProvider,
-      a_2<StatusView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public WithdrawalPresenterFactory(Provider<WithdrawalModel2> modelProvider,
+      Provider<StatusView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class WithdrawalPresenterFactory implements b_2<WithdrawalPresenter
   /**
    * Static twin of the constructor. It stores the suppliers without calling them.
    */
-  public static WithdrawalPresenterFactory create(a_2<WithdrawalModel2> modelProvider,
-      a_2<StatusView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static WithdrawalPresenterFactory create(Provider<WithdrawalModel2> modelProvider,
+      Provider<StatusView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new WithdrawalPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

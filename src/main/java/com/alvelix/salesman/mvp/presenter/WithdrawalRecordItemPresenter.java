@@ -52,14 +52,14 @@ public class WithdrawalRecordItemPresenter extends BasePresenter<WithdrawalRecor
         if (isRefresh) {
             page = 1;
         }
-        ((WithdrawalRecordModel)b)
+        ((WithdrawalRecordModel)mModel)
                 .loadWithdrawalRecords(startTime, endTime, tel, status, page, 20)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> c.K())
+                .doOnSubscribe(disposable -> mRootView.K())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> c.C())
-                .compose(com.jess.arms.c.g_2.c(c, FragmentEvent.DESTROY_VIEW))
+                .doFinally(() -> mRootView.C())
+                .compose(com.jess.arms.c.g_2.c(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<WithdrawalRecord>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<WithdrawalRecord> response) {
@@ -68,37 +68,37 @@ public class WithdrawalRecordItemPresenter extends BasePresenter<WithdrawalRecor
                             WithdrawalRecord.DrawListBean temps = itemData.getDrawList();
 
                             if (isRefresh) {
-                                recordAdapter.W(temps.getList());
+                                recordAdapter.setList(temps.getList());
                             } else {
-                                recordAdapter.g(temps.getList());
+                                recordAdapter.addData(temps.getList());
                             }
                             // page is advanced only while more records remain. For example, with
                             // totalCount 45, details holding 40 moves page from 2 to 3. At 45 of
                             // 45, page stays where it is.
                             if (details.size() < temps.getTotalCount()){
-                                recordAdapter.A().p();
+                                recordAdapter.getLoadMoreModule().loadMoreComplete();
                                 page++;
                             }else{
-                                recordAdapter.A().q(true);
+                                recordAdapter.getLoadMoreModule().loadMoreEnd(true);
                             }
 
 
                             // This is checked after the list update. An empty result still shows
                             // the amounts below as well as the empty state.
                             if (details.size() == 0){
-                                c.showEmpty();
+                                mRootView.showEmpty();
                             }
                             WithdrawalDetail draw = itemData.getDraw();
-                            c.showAmount(draw.getTotalAmount(), draw.getBeConfirmedAmount());
+                            mRootView.showAmount(draw.getTotalAmount(), draw.getBeConfirmedAmount());
                         } else {
                             // A failed refresh shows the empty state. A failed later page keeps
                             // the current list.
                             if (isRefresh) {
-                                c.showEmpty();
+                                mRootView.showEmpty();
                             } else {
-                                recordAdapter.A().r();
+                                recordAdapter.getLoadMoreModule().loadMoreFail();
                             }
-                            c.H(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -108,9 +108,9 @@ public class WithdrawalRecordItemPresenter extends BasePresenter<WithdrawalRecor
                         // Same handling as an unsuccessful response, after the base handler has
                         // reported the error.
                         if (isRefresh) {
-                            c.showEmpty();
+                            mRootView.showEmpty();
                         } else {
-                            recordAdapter.A().r();
+                            recordAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

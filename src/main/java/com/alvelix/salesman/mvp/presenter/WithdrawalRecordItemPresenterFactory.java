@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.WithdrawalRecordModel;
@@ -21,29 +21,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * suppliers in all.
  */
 public final class WithdrawalRecordItemPresenterFactory implements
-    b_2<WithdrawalRecordItemPresenter> {
-  private final a_2<WithdrawalRecordModel> modelProvider;
+    Factory<WithdrawalRecordItemPresenter> {
+  private final Provider<WithdrawalRecordModel> modelProvider;
 
-  private final a_2<PositionView> repositoryProvider;
+  private final Provider<PositionView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  private final a_2<WithdrawalRecordAdapter> adapterProvider;
+  private final Provider<WithdrawalRecordAdapter> adapterProvider;
 
-  private final a_2<List<WithdrawalDetail>> detailsProvider;
+  private final Provider<List<WithdrawalDetail>> detailsProvider;
 
-  public WithdrawalRecordItemPresenterFactory(a_2<WithdrawalRecordModel> modelProvider,
-      a_2<PositionView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<WithdrawalRecordAdapter> adapterProvider,
-      a_2<List<WithdrawalDetail>> detailsProvider) {
+  public WithdrawalRecordItemPresenterFactory(Provider<WithdrawalRecordModel> modelProvider,
+      Provider<PositionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<WithdrawalRecordAdapter> adapterProvider,
+      Provider<List<WithdrawalDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -83,11 +83,11 @@ public final class WithdrawalRecordItemPresenterFactory implements
    * get() reads it.
    */
   public static WithdrawalRecordItemPresenterFactory create(
-      a_2<WithdrawalRecordModel> modelProvider, a_2<PositionView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<g_2> appManagerProvider,
-      a_2<WithdrawalRecordAdapter> adapterProvider,
-      a_2<List<WithdrawalDetail>> detailsProvider) {
+      Provider<WithdrawalRecordModel> modelProvider, Provider<PositionView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
+      Provider<WithdrawalRecordAdapter> adapterProvider,
+      Provider<List<WithdrawalDetail>> detailsProvider) {
     return new WithdrawalRecordItemPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
   }
 

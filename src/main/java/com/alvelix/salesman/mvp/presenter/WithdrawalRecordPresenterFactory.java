@@ -2,9 +2,9 @@ package com.alvelix.salesman.mvp.presenter;
 
 import android.app.Application;
 
-import b.b.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.g_2;
 import com.alvelix.salesman.contract.NoopModel;
@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new WithdrawalRecordPresenter from the model and view, then fills four more
  * fields through WithdrawalRecordPresenterMembersInjector.
  */
-public final class WithdrawalRecordPresenterFactory implements b_2<WithdrawalRecordPresenter> {
-  private final a_2<NoopModel> modelProvider;
+public final class WithdrawalRecordPresenterFactory implements Factory<WithdrawalRecordPresenter> {
+  private final Provider<NoopModel> modelProvider;
 
   /**
    * Despite its name, this supplies the NullView that becomes the presenter's second constructor
    * argument.
    */
-  private final a_2<NullView> repositoryProvider;
+  private final Provider<NullView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public WithdrawalRecordPresenterFactory(a_2<NoopModel> modelProvider,
-      a_2<NullView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public WithdrawalRecordPresenterFactory(Provider<NoopModel> modelProvider,
+      Provider<NullView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class WithdrawalRecordPresenterFactory implements b_2<WithdrawalRec
     return instance;
   }
 
-  public static WithdrawalRecordPresenterFactory create(a_2<NoopModel> modelProvider,
-      a_2<NullView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static WithdrawalRecordPresenterFactory create(Provider<NoopModel> modelProvider,
+      Provider<NullView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new WithdrawalRecordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

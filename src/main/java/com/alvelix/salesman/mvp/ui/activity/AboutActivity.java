@@ -11,9 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.di.component.ArmsAppComponent;
+import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.http.imageloader.glide.ArmsGlide;
+import com.jess.arms.http.imageloader.glide.c_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.component.AboutComponent;
@@ -34,7 +34,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
     TextView mVersionName;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about;
     }
 
@@ -44,10 +44,10 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init();
         mToolbarTitle.setText("关于");
-        ArmsGlide.with(this).load(R.drawable.ic_launcher_background).into(mLogo);
+        c_2.c(this).load(R.drawable.ic_launcher_background).into(mLogo);
         // Prefixes the version name, so "1.2.0" shows as "V1.2.0".
         mVersionName.setText(String.format("V%s", RequestBodies.getVersionName(this)));
     }
@@ -64,7 +64,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
     }
 
     @Override
-    public void setupActivityComponent(@NonNull ArmsAppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         // appComponent and view must both be set before build; inject then fills in the presenter.
         AboutComponent.Builder builder = DaggerAboutComponent.builder();
         builder.appComponent(appComponent);
@@ -76,12 +76,12 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Commo
      * This screen has no loading indicator, so both calls do nothing.
      */
     @Override
-    public void showLoading() {
+    public void K() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
 
     }
 }

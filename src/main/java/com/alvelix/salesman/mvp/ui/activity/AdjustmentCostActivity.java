@@ -17,11 +17,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.di.component.ArmsAppComponent;
+import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.lxj.xpopup.interfaces.SimplePopupListener;
+import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.RequestBodies;
@@ -71,17 +71,17 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
     View mBtDetail;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_adjustment_cost;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init();
         mToolbarTitle.setText("我要调整");
         // The guide is shown until the user dismisses it once
-        MMKV config = MMKV.i();
-        boolean status = config.c("adjustmentcost_guide", true);
+        MMKV config = MMKV.defaultMMKV();
+        boolean status = config.decodeBool("adjustmentcost_guide", true);
         mGuideGroup.setVisibility(status ? View.VISIBLE : View.GONE);
         // The record button stays disabled while the guide is visible.
         mBtDetail.setEnabled(!status);
@@ -120,7 +120,7 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
                 });
         XPopup.Builder builder = new XPopup.Builder(AdjustmentCostActivity.this);
         builder.d(true);
-        builder.g(new SimplePopupListener() {
+        builder.g(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -159,7 +159,7 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull ArmsAppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         AdjustmentCostComponent.Builder builder = DaggerAdjustmentCostComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -167,12 +167,12 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.J();
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.H();
     }
 
@@ -245,7 +245,7 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
                 mBtDetail.setEnabled(true);
                 // This is the same key read in initView. Once it is stored as false, the guide
                 // stays hidden on later visits.
-                MMKV.i().p("adjustmentcost_guide", false);
+                MMKV.defaultMMKV().encode("adjustmentcost_guide", false);
                 break;
         }
     }

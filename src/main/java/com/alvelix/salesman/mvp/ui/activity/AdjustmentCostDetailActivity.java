@@ -14,12 +14,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.di.component.ArmsAppComponent;
+import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.http.imageloader.glide.ArmsGlide;
+import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.lxj.xpopup.interfaces.SimplePopupListener;
+import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.DateUtils;
@@ -67,12 +67,12 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
     TextView mComment;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_adjustment_detail;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init();
         mToolbarTitle.setText("费用调整详情");
         if (getIntent() != null) {
@@ -86,7 +86,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
         builder.d(true);
         builder.b(false);
         builder.c(false);
-        builder.g(new SimplePopupListener() {
+        builder.g(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -101,7 +101,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
     }
 
     @Override
-    public void setupActivityComponent(@NonNull ArmsAppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         AdjustmentCostDetailComponent.Builder builder = DaggerAdjustmentCostDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -109,12 +109,12 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.J();
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.H();
     }
 
@@ -125,7 +125,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
         resultStatus = 4;
         // Hiding the operation group here means it stays hidden after a cancel.
         mOperateGroup.setVisibility(View.GONE);
-        ArmsGlide.with(this).load(R.drawable.icon_cancel).into(mImageStatus);
+        c_2.c(this).load(R.drawable.icon_cancel).into(mImageStatus);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
             // fewer are shown whole.
             mTitle.setText(typeName.length() > 2 ? typeName.substring(0, 2) : typeName);
             mAmounts.setText(NumberFormatUtils.formatDecimal(detail.getAdjustCost(), true, 2));
-            ArmsGlide.with(this)
+            c_2.c(this)
                     .load(StatusHelper.getAuditStatusIcon(status))
                     .into(mImageStatus);
             // Shown to the minute; seconds are dropped.

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.chad.library.adapter.base.e.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -142,7 +142,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
 
 
   @Override
-  public void setupActivityComponent(@NonNull a_2 appComponent) {
+  public void q(@NonNull a_2 appComponent) {
     DaggerAdjustmentCostRecordComponent.builder()
         .appComponent(appComponent)
         .view(this)
@@ -155,7 +155,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
   }
 
   @Override
-  public void showLoading() {
+  public void K() {
     loadingPopup.J();
   }
 
@@ -165,7 +165,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
   }
 
   @Override
-  public void hideLoading() {
+  public void C() {
     // Also stops the pull-to-refresh spinner, so the indicator stops here however the load was
     // started.
     mSwipRefresh.setRefreshing(false);
@@ -174,7 +174,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
 
   @Override
   public void resetPosition() {
-    adapter.U(getEmptyView());
+    adapter.setEmptyView(getEmptyView());
   }
 
   /**
@@ -222,21 +222,21 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
     mRecycler.setLayoutManager(new LinearLayoutManager(this));
     mRecycler.addItemDecoration(new SpacesItemDecoration(this, R.drawable.ic_divider_gray, getResources().getDimensionPixelOffset(R.dimen.margin_horizontal), 0));
     mRecycler.setAdapter(adapter);
-    adapter.X(records);
+    adapter.setNewInstance(records);
 
-    adapter.A().u(true);
-    adapter.A().w(false);
-    adapter.A().x(new f_2() {
+    adapter.getLoadMoreModule().setAutoLoadMore(true);
+    adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+    adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void a() {
+      public void onLoadMore() {
         // Sends the same filters as onRefresh, but with the final flag false. It is the only call
         // that passes false.
         b.loadRecords(queryStartMonth, queryEndMonth, wayTypeOptions.get(wayTypeIndex).getId(), stateTypeOptions.get(stateTypeIndex).getId(), false);
       }
     });
-    adapter.c0(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+      public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Taps within 2000 ms of the last accepted one are dropped. For example, a tap at 10000 is
         // accepted, one at 11500 is ignored, and one at 12001 is accepted. This stops a double tap
         // from opening two detail screens.
@@ -252,9 +252,9 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
         }
       }
     });
-    adapter.Z(new com.chad.library.adapter.base.e.b_2() {
+    adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
       @Override
-      public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+      public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         showMessage("已催办");
       }
     });

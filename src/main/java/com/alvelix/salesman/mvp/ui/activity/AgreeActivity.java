@@ -59,7 +59,7 @@ public class AgreeActivity
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         f_2.a(message);
         a_2.f(message);
     }
@@ -112,7 +112,7 @@ public class AgreeActivity
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                    g.a.a_2.a("onReceivedError");
+                    timber.log.Timber.d("onReceivedError");
                     super.onReceivedError(view, request, error);
                 }
 
@@ -122,7 +122,7 @@ public class AgreeActivity
                     // Any certificate error cancels the load; super is not called and the error is
                     // only logged.
                     handler.cancel();
-                    g.a.a_2.a("onReceivedSslError");
+                    timber.log.Timber.d("onReceivedSslError");
                 }
             });
             webView.loadUrl(url);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -70,7 +70,7 @@ public class AllLabelActivity extends BaseActivity<AllLabelPresenter>
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -110,53 +110,53 @@ public class AllLabelActivity extends BaseActivity<AllLabelPresenter>
 
         // A null result for "show_label" means the StatusHelper defaults are used and handed back
         // under that key at once, so later opens take the else branch.
-        HomeLabelList label = MMKV.i().d("show_label", HomeLabelList.class);
+        HomeLabelList label = MMKV.defaultMMKV().decodeParcelable("show_label", HomeLabelList.class);
         showLabels.clear();
         if (label == null) {
             showLabels.addAll(StatusHelper.getHomeLabels());
             label = new HomeLabelList(showLabels);
-            MMKV.i().m("show_label", label);
+            MMKV.defaultMMKV().encode("show_label", label);
         } else {
             showLabels.addAll(label.getHomeLabelList());
         }
         showAdapter = new HomeLabelAdapter();
         showAdapter.enableSelectMode();
         showAdapter.setSelected(false);
-        showAdapter.Z(new b_2() {
+        showAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 changed = true;
                 // The label is read before the adapter call at this position, so the clicked label
                 // is the one passed to hideAdapter.
                 HomeLabel homeLabel = showLabels.get(position);
-                showAdapter.R(position);
+                showAdapter.removeAt(position);
                 if (showLabels.size() == 0) {
                     mShowRecycler.removeItemDecoration(showDivider);
-                    showAdapter.U(createShowEmptyView());
+                    showAdapter.setEmptyView(createShowEmptyView());
                 }
-                // This is checked before hideAdapter.f(homeLabel), so the divider goes back only
+                // This is checked before hideAdapter.addData(homeLabel), so the divider goes back only
                 // while hideLabels is empty. Adding the same decoration to a grid that already has
                 // it would register it twice.
                 if (hideLabels.size() == 0) {
                     mHideRecycler.addItemDecoration(hideDivider);
                 }
-                hideAdapter.f(homeLabel);
+                hideAdapter.addData(homeLabel);
             }
         });
         mShowRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         showDivider = new DividerGridItemDecoration(3,ContextCompat.getDrawable(this,R.drawable.label_divider_shape));
         mShowRecycler.addItemDecoration(showDivider);
         mShowRecycler.setAdapter(showAdapter);
-        showAdapter.X(showLabels);
+        showAdapter.setNewInstance(showLabels);
         // An empty list starts without its divider and shows the empty view. The other grid's
         // click handler adds the divider back.
         if (showLabels.size() == 0) {
             mShowRecycler.removeItemDecoration(showDivider);
-            showAdapter.U(createShowEmptyView());
+            showAdapter.setEmptyView(createShowEmptyView());
         }
 
         // No stored "hide_label" just leaves the hidden grid empty, and nothing is written here.
-        label = MMKV.i().d("hide_label", HomeLabelList.class);
+        label = MMKV.defaultMMKV().decodeParcelable("hide_label", HomeLabelList.class);
         hideLabels.clear();
         if (label != null) {
             hideLabels.addAll(label.getHomeLabelList());
@@ -164,31 +164,31 @@ public class AllLabelActivity extends BaseActivity<AllLabelPresenter>
         hideAdapter = new HomeLabelAdapter();
         hideAdapter.enableSelectMode();
         hideAdapter.setSelected(true);
-        hideAdapter.Z(new b_2() {
+        hideAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 changed = true;
                 HomeLabel homeLabel = hideLabels.get(position);
-                hideAdapter.R(position);
+                hideAdapter.removeAt(position);
                 if (hideLabels.size() == 0) {
                     mHideRecycler.removeItemDecoration(hideDivider);
-                    hideAdapter.U(createHideEmptyView());
+                    hideAdapter.setEmptyView(createHideEmptyView());
                 }
                 // This follows the same order as the shown grid's handler, with the roles swapped.
                 if (showLabels.size() == 0) {
                     mShowRecycler.addItemDecoration(showDivider);
                 }
-                showAdapter.f(homeLabel);
+                showAdapter.addData(homeLabel);
             }
         });
         mHideRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         hideDivider = new DividerGridItemDecoration(3,ContextCompat.getDrawable(this,R.drawable.label_divider_shape));
         mHideRecycler.addItemDecoration(hideDivider);
         mHideRecycler.setAdapter(hideAdapter);
-        hideAdapter.X(hideLabels);
+        hideAdapter.setNewInstance(hideLabels);
         if (hideLabels.size() == 0) {
             mHideRecycler.removeItemDecoration(hideDivider);
-            hideAdapter.U(createHideEmptyView());
+            hideAdapter.setEmptyView(createHideEmptyView());
         }
 
     }
@@ -205,8 +205,8 @@ public class AllLabelActivity extends BaseActivity<AllLabelPresenter>
     @OnClick(R.id.mToolbarIcon)
     public void onViewClicked() {
         // Both lists are written on every close through this icon, whether or not anything moved.
-        MMKV.i().m("show_label", new HomeLabelList(showLabels));
-        MMKV.i().m("hide_label", new HomeLabelList(hideLabels));
+        MMKV.defaultMMKV().encode("show_label", new HomeLabelList(showLabels));
+        MMKV.defaultMMKV().encode("hide_label", new HomeLabelList(hideLabels));
         if (changed) {
             // 200 is a custom result code, not RESULT_OK, so the caller must test for 200. It is
             // sent only after a click in either grid.

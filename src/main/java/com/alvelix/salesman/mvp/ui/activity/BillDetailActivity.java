@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.a.a.a_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.alvelix.salesman.R;
@@ -395,7 +395,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
      * has run.
      */
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.J();
     }
 
@@ -409,12 +409,12 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
      * loadBillDetail starts, which is why the popup is built first.
      */
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.H();
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init();
         // A missing "bill_type" extra falls back to 1, so the screen then shows the type 1/2
         // layout. A missing "bill_id" leaves billId null.
@@ -469,7 +469,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         builder.asCustom(loadingPopup);
         // The last step, so every view and the loading popup are ready before any callback from
         // the presenter can arrive.
-        mPresenter.loadBillDetail(billId, billType);
+        b.loadBillDetail(billId, billType);
     }
 
     /**
@@ -707,7 +707,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
      * and this view must be set before build().
      */
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         BillDetailComponent.Builder builder = DaggerBillDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -715,7 +715,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.rejected_bill_detail;
     }
 }

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.c.g_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.alvelix.salesman.R;
@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
                 // passes and enables the button.
                 return length1 >= 1 && length2 >= 1 && length3 >= 1;
             }
-        }).compose(RxLifecycleUtils.bindUntilEvent(this, ActivityEvent.DESTROY))
+        }).compose(g_2.b(this, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -126,7 +126,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         ActivityComponents.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -153,7 +153,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
         // Only the match check happens on click. TextUtils.equals is null-safe, and emptiness is
         // left to the button's enabled state.
         if (TextUtils.equals(newPassword,confirmPassword)){
-            mPresenter.changePassword(originalPassword,newPassword);
+            b.changePassword(originalPassword,newPassword);
         }else {
             showMessage("新密码和确认密码不一样，请重新输入");
         }

@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -182,8 +182,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
 
 
         // restore saved account and password
-        String account = MMKV.i().f("account", "");
-        String password = MMKV.i().f("password", "");
+        String account = MMKV.defaultMMKV().decodeString("account", "");
+        String password = MMKV.defaultMMKV().decodeString("password", "");
         // The typeface is set here as well, so the fields look right even before the combined
         // stream produces its first value.
         mAccount.setText(account);
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
         // The check listener fires only when the state actually changes. If the box is already in
         // the saved state, agreeChanges emits nothing, and the button is not re-evaluated until
         // the box is toggled.
-        mAgreeCheck.setChecked(MMKV.i().c("agreecheck", false));
+        mAgreeCheck.setChecked(MMKV.defaultMMKV().decodeBool("agreecheck", false));
 
 
         // Default loading title. showError() can replace it before the popup is shown.
@@ -249,7 +249,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
                 if(!TextUtils.isEmpty(phoneNumber)) {
                     b.sendVerifyCode(phoneNumber);
                 } else {
-                    H("手机号不能为空，请填写手机号");
+                    showMessage("手机号不能为空，请填写手机号");
                 }
                 break;
             case R2.id.btLogin:

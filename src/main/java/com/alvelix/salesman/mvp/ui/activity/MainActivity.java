@@ -54,7 +54,7 @@ public class MainActivity extends SupportActivity<MainPresenter> implements Pass
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 

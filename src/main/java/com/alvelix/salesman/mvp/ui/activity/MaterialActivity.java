@@ -158,7 +158,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
             // The empty trailing entry is added only below the 5-image cap set in openImagePicker.
             // A full grid has no such entry.
             if (localMedia.size() < 5) localMedia.add(new LocalMedia());
-            imageAdapter.W(localMedia);
+            imageAdapter.setList(localMedia);
         } else if (resultCode == RESULT_MATERIAL && requestCode == REQUEST_MATERIAL) {
             // Assumes the picker always returns "material_select" with this result code. A missing
             // extra would fail on the next line.
@@ -190,10 +190,10 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
                 .init();
         mToolbarTitle.setText("物料");
 
-        MMKV mmkv = MMKV.i();
+        MMKV mmkv = MMKV.defaultMMKV();
         // The guide shows until bt_close stores false. The detail button stays disabled while the
         // guide is visible.
-        boolean isGuide = mmkv.c("material_guide", true);
+        boolean isGuide = mmkv.decodeBool("material_guide", true);
         mGuideGroup.setVisibility(isGuide ? View.VISIBLE : View.GONE);
         mBtDetail.setEnabled(!isGuide);
 
@@ -269,11 +269,11 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         imageAdapter = new GridImageAdapter();
         mCertificateRv.setAdapter(imageAdapter);
         // The grid starts with a single empty entry.
-        imageAdapter.f(new LocalMedia());
+        imageAdapter.addData(new LocalMedia());
 
-        imageAdapter.Z(new com.chad.library.adapter.base.e.b_2() {
+        imageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.add) {
                     openImagePicker();
                 } else if (view.getId() == R.id.delete) {
@@ -282,9 +282,9 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
                     // because the empty entry is always last.
                     int count = selectedMedia.size();
                     selectedMedia.remove(position);
-                    adapter.R(position);
+                    adapter.removeAt(position);
                     if (count == 5) {
-                        adapter.f(new LocalMedia());
+                        adapter.addData(new LocalMedia());
                     }
                 }
             }
@@ -346,8 +346,8 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
             case R.id.bt_close:
                 mGuideGroup.setVisibility(View.GONE);
                 mBtDetail.setEnabled(true);
-                MMKV mmkv = MMKV.i();
-                mmkv.p("material_guide", false);
+                MMKV mmkv = MMKV.defaultMMKV();
+                mmkv.encode("material_guide", false);
                 break;
             case R.id.material_collection_account:
                 // The picker exists only after showAccounts receives a non-empty list. Taps before
@@ -363,13 +363,13 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
      */
     private void submitRequest() {
         if (selectedMaterial == null) {
-            showToast("未选择物料类型");
+            showMessage("未选择物料类型");
             return;
         }
 
         String num = mCount.getText().toString();
         if (TextUtils.isEmpty(num)) {
-            showToast("未填写申请数量");
+            showMessage("未填写申请数量");
             return;
         }
         int productCount = 0;
@@ -379,7 +379,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         } catch (NumberFormatException ex)
         {
             ex.printStackTrace();
-            showToast("申请数量填写错误");
+            showMessage("申请数量填写错误");
             return;
         }
 
@@ -390,13 +390,13 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         {
             if (selectedAccount == null)
             {
-                showToast("未选择公司收款账户");
+                showMessage("未选择公司收款账户");
                 return;
             }
 
             if (selectedMedia.size() == 0)
             {
-                showToast("未选择付款凭证");
+                showMessage("未选择付款凭证");
                 return;
             }
 
@@ -411,7 +411,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
             } catch (NumberFormatException ex)
             {
                 ex.printStackTrace();
-                showToast("应付总价计算错误");
+                showMessage("应付总价计算错误");
                 return;
             }
         }
@@ -448,7 +448,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.J();
     }
 
@@ -467,11 +467,11 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         // Back to a grid holding only the empty entry.
         List<LocalMedia> localMediaList = new ArrayList<>();
         localMediaList.add(new LocalMedia());
-        imageAdapter.W(localMediaList);
+        imageAdapter.setList(localMediaList);
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.H();
     }
 
@@ -483,7 +483,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         //message 消息体
         ToastUtils.show(1, message);
 

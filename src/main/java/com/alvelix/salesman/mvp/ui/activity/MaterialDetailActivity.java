@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
@@ -88,12 +88,12 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     private String loadingText;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_store_material_detail;
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .titleBar(R.id.top_view)
                 .init();
@@ -127,11 +127,11 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         mPicRv.addItemDecoration(new LinearItemDecoration(getResources().getDimensionPixelOffset(R.dimen.space_height)));
         mPicRv.setAdapter(picAdapter);
         picAdapter.setData(picPaths);
-        mPresenter.loadMaterialDetail(materialId);
+        b.loadMaterialDetail(materialId);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         MaterialDetailComponent.Builder builder = DaggerMaterialDetailComponent.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -156,7 +156,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.H();
     }
 
@@ -168,11 +168,11 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         statusCode = 4;
         mOperateGroup.setVisibility(View.GONE);
         //状态图标
-        GlideArms.with(this).load(2131623937).into(mImageStatus);
+        c_2.c(this).load(2131623937).into(mImageStatus);
     }
 
     @Override
-    public void hideLoading3() {
+    public void C() {
         loadingPopup.J();
     }
 
@@ -206,7 +206,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         //金额
         mAmounts.setText(NumberFormatUtils.formatDecimal(materialDetail.getMoney(), true, 2));
         //状态
-        GlideArms.with(this)
+        c_2.c(this)
                 .load(StatusHelper.getDetailIcon(materialDetail.getIsCollect(), status))
                 .into(mImageStatus);
         //申请日期
@@ -259,7 +259,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
                 showMessage("已催办");
                 break;
             case R.id.revoke_button:
-                mPresenter.submitMaterial(materialId);
+                b.submitMaterial(materialId);
                 break;
             default:
         }

@@ -152,7 +152,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
     }
 
     @Override
-    public void H(@NonNull String str) {
+    public void showMessage(@NonNull String str) {
         ToastUtils.show(1, str);
     }
 
@@ -164,7 +164,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
 
     @Override
     public void resetPosition() {
-        adapter.U(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
     }
 
     /**
@@ -181,7 +181,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
         ImmersionBar.with(this).titleBar(R.id.actionbarLyt).init();
         mToolbarTitle.setText("物料记录");
         // The empty default means the loads below still run when no user id is stored.
-        userId = MMKV.i().f("userid", "");
+        userId = MMKV.defaultMMKV().decodeString("userid", "");
         materials.clear();
         // Id -1 marks the "全部" entry, and it stays the selection until SelectMaterialActivity
         // returns another.
@@ -234,10 +234,10 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
         // The three calls that follow turn on the adapter's load-more with a callback that loads
         // with false, where onRefresh passes true. All filter values are read at call time, not
         // captured here.
-        adapter.X(materialDetails);
-        adapter.A().u(true);
-        adapter.A().w(false);
-        adapter.A().x(() -> {
+        adapter.setNewInstance(materialDetails);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             b.loadMaterialRecords(
                     startMonth,
                     endMonth,
@@ -247,7 +247,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
                     selectedMaterial.getId(),
                     false);
         });
-        adapter.c0((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             //防止重复点击
             if (System.currentTimeMillis() - lastClickTime > 2000) {
                 lastClickTime = System.currentTimeMillis();
@@ -258,8 +258,8 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
                 startActivityForResult(intent, 106);
             }
         });
-        adapter.Z((adapter, view, position) -> {
-            H("已催办");
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            showMessage("已催办");
         });
 
         mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -354,7 +354,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
                             datePicker.p();
                         } else {
                             if (end.getTime() < start.getTime()) {
-                                H("开始时间不能小于结束时间");
+                                showMessage("开始时间不能小于结束时间");
                                 return;
                             }
 
@@ -363,7 +363,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
                             // an int before the *1L.
                             long range = (end.getTime() - start.getTime()) / (1000 * 60 * 60 * 24 * 1L);
                             if (range > 90) {
-                                H("自定义时间段最大可选时间范围为90天");
+                                showMessage("自定义时间段最大可选时间范围为90天");
                                 return;
                             }
 

@@ -14,11 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.chad.library.adapter.base.e.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.a.a.a_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.b.b_2;
 import com.alvelix.salesman.R;
@@ -70,7 +70,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.J();
     }
 
@@ -80,7 +80,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         // Both the swipe spinner and the popup are stopped here, so a load started by
         // pull-to-refresh or by the popup path finishes through this one call.
         mSwipRefresh.setRefreshing(false);
@@ -91,11 +91,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
     public void reloadData() {
         // Passes the cached footer, so clicking it reruns the same first-load path as
         // pull-to-refresh.
-        messageAdapter.U(getFooterView());
+        messageAdapter.setEmptyView(getFooterView());
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init();
         mToolbarTitle.setText("消息");
         mSwipRefresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
@@ -116,19 +116,19 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
         // messageAdapter and notices are not assigned in this class. They must already be set when
         // initData runs.
         mMessageRv.setAdapter(messageAdapter);
-        messageAdapter.X(notices);
-        messageAdapter.A().u(true);
-        messageAdapter.A().w(false);
+        messageAdapter.setNewInstance(notices);
+        messageAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        messageAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Requests for more items pass false, so existing rows are kept rather than reloaded.
-        messageAdapter.A().x(new f_2() {
+        messageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
-                mPresenter.loadMessages(false);
+            public void onLoadMore() {
+                b.loadMessages(false);
             }
         });
-        messageAdapter.c0(new d_2() {
+        messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Item clicks are not handled
             }
         });
@@ -139,11 +139,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
 
     @Override
     public void onRefresh() {
-        mPresenter.loadMessages(true);
+        b.loadMessages(true);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         MessageComponentHolder
                 .builder()
                 .appComponent(appComponent)
@@ -153,7 +153,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_message;
     }
 }

@@ -21,10 +21,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.a.a.a_2;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -98,7 +98,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 mBtDetail.setEnabled(true);
                 // Stores false under the key that initData reads with a default of true, so the
                 // guide stays hidden on later visits.
-                MMKV.i().p("recharge_guide", false);
+                MMKV.defaultMMKV().encode("recharge_guide", false);
                 break;
         }
     }
@@ -119,7 +119,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             showMessage("未选择充值凭证");
         } else {
             String comment = mComment.getText().toString();
-            mPresenter.submitRecharge(amountStr, selectedAccount, comment, selectedMedia);
+            b.submitRecharge(amountStr, selectedAccount, comment, selectedMedia);
         }
     }
 
@@ -149,7 +149,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.J();
     }
 
@@ -159,7 +159,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.H();
     }
 
@@ -182,7 +182,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // Only the "add picture" placeholder remains
         List<LocalMedia> temp = new ArrayList<>();
         temp.add(new LocalMedia());
-        imageAdapter.W(temp);
+        imageAdapter.setList(temp);
     }
 
     @Override
@@ -218,10 +218,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init();
         mToolbarTitle.setText("我要充值");
-        boolean displayGuide = MMKV.i().c("recharge_guide", true);
+        boolean displayGuide = MMKV.defaultMMKV().decodeBool("recharge_guide", true);
         mGuideGroup.setVisibility(displayGuide ? View.VISIBLE : View.GONE);
         // The record screen button stays disabled while the guide is visible.
         mBtDetail.setEnabled(!displayGuide);
@@ -278,10 +278,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         mCertificateRv.addItemDecoration(new GridSpacingItemDecoration(4, getResources().getDimensionPixelOffset(R.dimen.dimen_10), false));
         imageAdapter = new GridImageAdapter();
         mCertificateRv.setAdapter(imageAdapter);
-        imageAdapter.f(new LocalMedia());
-        imageAdapter.Z(new b_2() {
+        imageAdapter.addData(new LocalMedia());
+        imageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == androidx.appcompat.R.id.add) {
                     openGallery2();
                 } else if (view.getId() == R.id.remove) {
@@ -290,10 +290,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     // present.
                     int addSize = selectedMedia.size();
                     selectedMedia.remove(position);
-                    adapter.R(position);
+                    adapter.removeAt(position);
                     // The list was full, so the "add picture" placeholder has to come back
                     if (addSize == 5) {
-                        adapter.f(new LocalMedia());
+                        adapter.addData(new LocalMedia());
                     }
                 }
             }
@@ -320,7 +320,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 startActivity(new Intent(RechargeActivity.this, RechargeRecordActivity.class));
             }
         });
-        mPresenter.loadAccounts();
+        b.loadAccounts();
     }
 
     @Override
@@ -339,12 +339,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             if (addSize < 5) {
                 medias.add(new LocalMedia());
             }
-            imageAdapter.W(medias);
+            imageAdapter.setList(medias);
         }
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         RechargeComponentHolder.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -353,7 +353,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_recharge;
     }
 }

@@ -89,7 +89,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         mPicRv.setAdapter(picAdapter);
         // The adapter gets picUrls here. showRechargeDetail later clears and refills this same
         // list and notifies the adapter, rather than handing it a new list.
-        picAdapter.X(picUrls);
+        picAdapter.setNewInstance(picUrls);
 
         // Runs last: the loading popup and the picture adapter must exist before any result comes
         // back to update them.
@@ -106,7 +106,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -121,7 +121,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     }
 
     @Override
-    public void hideLoading() {
+    public void onSubmitSuccess() {
         // These values are what onBackPressed reports. Status 4 is recorded and the action buttons
         // are hidden so the record cannot be acted on twice.
         statusChanged = true;
@@ -205,7 +205,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
 
             case R.id.dismiss:
                 // Dismiss sends no request. It only shows a toast.
-                H("已催办");
+                showMessage("已催办");
                 break;
         }
     }

@@ -91,7 +91,7 @@ public class RechargeRecordActivity extends SupportActivity<RechargeRecordPresen
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 

@@ -27,8 +27,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.c.g_2;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -190,7 +190,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         // The payload uses pickedDate, not the date text, so it carries the time of day that the
         // field does not show. The payment channel id comes from selectedTypeIndex, which starts
         // at 0.
-        mPresenter.submit(reimbursementType, reason, DateUtils.formatDate(pickedDate, "yyyy-MM-dd HH:mm:ss"), amount, operationTypes.get(selectedTypeIndex).getId(), costDescription, selectedMedia);
+        b.submit(reimbursementType, reason, DateUtils.formatDate(pickedDate, "yyyy-MM-dd HH:mm:ss"), amount, operationTypes.get(selectedTypeIndex).getId(), costDescription, selectedMedia);
 
     }
 
@@ -265,7 +265,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         selectedMedia.clear();
         List<LocalMedia> data = new ArrayList<>();
         data.add(new LocalMedia());
-        certificateAdapter.W(data);
+        certificateAdapter.setList(data);
 
     }
 
@@ -284,7 +284,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
             if (result.size() < 5) {
                 result.add(new LocalMedia());
             }
-            certificateAdapter.W(result);
+            certificateAdapter.setList(result);
         } else if (resultCode == 201 && requestCode == 101) {
             reimbursementType = (ReimbursementType) data.getSerializableExtra("reimbursement_type");
             mType.setText(reimbursementType.getName());
@@ -296,11 +296,11 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
                 // The adapter holds the approvers plus a trailing add item. The new approver goes
                 // in at size - 1, just before that item, which then sits at position.
                 int position = approverAdapter.getData().size();
-                approverAdapter.d(position - 1, approver);
+                approverAdapter.addData(position - 1, approver);
                 // 24 approvers is the limit. The delete handler checks the same count of 24 before
                 // adding a new Approver item back.
                 if (approvers.size() == 24) {
-                    approverAdapter.R(position);
+                    approverAdapter.removeAt(position);
                 }
                 // The grid has 5 per row, so the 6th, 11th and later approvers each start a new
                 // row. For example, 6 % 5 == 1. The 400 ms delay lets the row appear before
@@ -308,7 +308,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
                 if (approvers.size() > 1 && approvers.size() % 5 == 1) {
                     Observable.timer(400, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .compose(RxLifecycleUtils.bindUntilEvent(this, ActivityEvent.DESTROY))
+                            .compose(g_2.b(this, ActivityEvent.DESTROY))
                             .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
@@ -322,7 +322,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
 
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .init();
@@ -421,7 +421,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         mCertificateRv.setAdapter(certificateAdapter);
         // The first item is the add placeholder, and it always stays last. That keeps grid
         // positions the same as indexes in selectedMedia.
-        certificateAdapter.f(new LocalMedia());
+        certificateAdapter.addData(new LocalMedia());
         certificateAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -436,11 +436,11 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
                     int count = selectedMedia.size();
                     selectedMedia.remove(position);
 
-                    adapter.R(position);
+                    adapter.removeAt(position);
                     // A count of 5 means the grid had no placeholder, so one is appended after the
                     // removal.
                     if (count == 5) {
-                        adapter.f(new LocalMedia());
+                        adapter.addData(new LocalMedia());
                     }
 
                 }
@@ -450,7 +450,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         mApproverRv.setLayoutManager(new GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false));
         mApproverRv.setAdapter(approverAdapter);
 
-        approverAdapter.f(new Approver());
+        approverAdapter.addData(new Approver());
 
         approverAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.add) {
@@ -467,9 +467,9 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
                 approvers.remove(position);
 
 
-                approverAdapter.R(position);
+                approverAdapter.removeAt(position);
                 if (count == 24) {
-                    approverAdapter.f(new Approver());
+                    approverAdapter.addData(new Approver());
                 }
 
             }
@@ -505,14 +505,14 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
             startActivityForResult(intent, 101);
         });
 
-        mPresenter.h();
+        b.h();
 
     }
 
 
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         ComponentBuilderProvider.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -521,7 +521,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_reimbursement;
     }
 

@@ -20,8 +20,8 @@ import butterknife.R;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -130,12 +130,12 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         this.statusChanged = true;
         this.status = status;
         mOperateGroup.setVisibility(View.GONE);
-        GlideArms.with(this).load(2131623954).into(mImageStatus);
+        c_2.c(this).load(2131623954).into(mImageStatus);
 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         DaggerReimbursementComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -149,12 +149,12 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return 2131492928;
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar( 2131296678).init();
 
         mToolbarTitle.setText("报销详情");
@@ -184,9 +184,9 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         mPicRv.setLayoutManager( new LinearLayoutManager( this, RecyclerView.HORIZONTAL, false ) );
         mPicRv.addItemDecoration( new LinearItemDecoration( getResources().getDimensionPixelOffset( 2131165403 ) ) );
         mPicRv.setAdapter( picAdapter );
-        picAdapter.X(picPaths);
+        picAdapter.setNewInstance(picPaths);
 
-        mPresenter.loadDetail(reimbursementId);
+        b.loadDetail(reimbursementId);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
                 }else{
                     status = 1;
                 }
-                mPresenter.submit(reimbursementId,status);
+                b.submit(reimbursementId,status);
                 break;
             case 2131296419:
                 showMessage("已催办");
@@ -236,7 +236,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
             // characters or fewer are shown whole.
             mTitle.setText(reimbursementDetail.getTypeName().length()>2?reimbursementDetail.getTypeName().substring(0,2):reimbursementDetail.getTypeName());
             mAmounts.setText( NumberFormatUtils.formatDecimal( reimbursementDetail.getAmount(), true, 2 ) );
-            GlideArms.with( this ).load( StatusHelper.getReimbursementStatusIcon( state, approvalStatus ) ).into( mImageStatus );
+            c_2.c( this ).load( StatusHelper.getReimbursementStatusIcon( state, approvalStatus ) ).into( mImageStatus );
             mCreateDate.setText( DateUtils.formatDate( DateUtils.parseDate( reimbursementDetail.getCreateDate() ), "yyyy-MM-dd HH:mm" ) );
             mTypeName.setText(reimbursementDetail.getTypeName());
             mReason.setText(reimbursementDetail.getReason() );

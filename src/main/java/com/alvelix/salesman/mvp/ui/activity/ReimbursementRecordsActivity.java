@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.chad.library.adapter.base.e.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -212,12 +212,12 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
         );
         mRecycler.setAdapter(adapter);
         // The tap handler reads rows from this same injected list by adapter position.
-        adapter.X(reimbursementList);
-        adapter.A().u(true);
-        adapter.A().w(false);
-        adapter.A().x(new f_2() {
+        adapter.setNewInstance(reimbursementList);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Load-more sends the same month strings and filter ids as onRefresh but passes
                 // false, so both calls must keep reading the same fields.
                 b.loadRecords(startMonth, endMonth,
@@ -226,9 +226,9 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
                         false);
             }
         });
-        adapter.c0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 防止重复点击
                 if (System.currentTimeMillis() - lastClickTime > 2000) {
                     lastClickTime = System.currentTimeMillis();
@@ -244,9 +244,9 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
                 }
             }
         });
-        adapter.Z(new com.chad.library.adapter.base.e.b_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The urge button only shows a toast; no request is made.
                 showMessage("已催办");
             }
@@ -380,7 +380,7 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
 
     @Override
     public void resetPosition() {
-        adapter.U(getFooterView());
+        adapter.setEmptyView(getFooterView());
     }
 
     @Override
@@ -452,7 +452,7 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.J();
     }
 }

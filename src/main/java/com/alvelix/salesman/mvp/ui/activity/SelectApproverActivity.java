@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -102,10 +102,10 @@ public class SelectApproverActivity extends BaseActivity<SelectApproverPresenter
 
         mNameRv.setLayoutManager(new LinearLayoutManager(this));
         mNameRv.setAdapter(approverAdapter);
-        approverAdapter.X(approvers);
-        approverAdapter.c0(new d_2() {
+        approverAdapter.setNewInstance(approvers);
+        approverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes approvers directly, so the adapter's rows must stay in this
                 // list's order. Rows whose type is not 0 ignore the click.
                 Approver approver = approvers.get(position);
@@ -116,9 +116,9 @@ public class SelectApproverActivity extends BaseActivity<SelectApproverPresenter
         });
         mScreenRv.setLayoutManager(new LinearLayoutManager(this));
         mScreenRv.setAdapter(screenAdapter);
-        screenAdapter.c0(new d_2() {
+        screenAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Indexes searchResults, which must stay in step with the rows of screenAdapter.
                 Approver approver = searchResults.get(position);
                 returnApprover(approver);
@@ -157,20 +157,20 @@ public class SelectApproverActivity extends BaseActivity<SelectApproverPresenter
 
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
     // Shows the search results while there is search text, otherwise the full list.
     @Override
-    public void showMessage(String message) {
+    public void showKeyword(String message) {
         mTypeGroup.setVisibility(message.length() > 0 ? View.GONE : View.VISIBLE);
         mScreenGroup.setVisibility(message.length() > 0 ? View.VISIBLE : View.GONE);
         // searchResults is emptied along with the screen list, so a later click cannot pick a
         // stale result.
         if (message.length() == 0) {
             searchResults.clear();
-            screenAdapter.W(null);
+            screenAdapter.setList(null);
         }
     }
 

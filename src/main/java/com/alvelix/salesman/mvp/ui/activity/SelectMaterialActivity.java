@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -87,9 +87,9 @@ public class SelectMaterialActivity extends BaseActivity<SelectMaterialPresenter
 
         mScreenRv.setLayoutManager(new LinearLayoutManager(this));
         mScreenRv.setAdapter(screenAdapter);
-        screenAdapter.c0(new d_2() {
+        screenAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Indexes searchResults, which must stay in step with the rows of screenAdapter.
                 Material type = searchResults.get(position);
                 Intent intent = new Intent();
@@ -114,7 +114,7 @@ public class SelectMaterialActivity extends BaseActivity<SelectMaterialPresenter
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -125,7 +125,7 @@ public class SelectMaterialActivity extends BaseActivity<SelectMaterialPresenter
 
     // Shows the clear button only while there is search text.
     @Override
-    public void showMessage(String message) {
+    public void showKeyword(String message) {
         mClear.setVisibility(message.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -108,32 +108,32 @@ public class SelectReimbursementTypeActivity extends BaseActivity<SelectReimburs
 
         mLeftRv.setLayoutManager(new LinearLayoutManager(this));
         mLeftRv.setAdapter(leftAdapter);
-        leftAdapter.X(topTypes);
-        leftAdapter.c0(new d_2() {
+        leftAdapter.setNewInstance(topTypes);
+        leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping the row already selected is ignored, so the right list is not reset.
                 if (selectedTopIndex != position) {
                     selectedTopIndex = position;
                     leftAdapter.setSelectedPosition(position);
-                    rightAdapter.W(topTypes.get(position).getChildren());
+                    rightAdapter.setList(topTypes.get(position).getChildren());
                 }
             }
         });
         mRigthRv.setLayoutManager(new LinearLayoutManager(this));
         mRigthRv.setAdapter(rightAdapter);
-        rightAdapter.c0(new d_2() {
+        rightAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads the adapter's own rows, which change with every top selection.
                 ReimbursementType type = (ReimbursementType) rightAdapter.getData().get(position);
                 // A type-1 entry is returned only when it has no children. With children it stays
-                // on screen and s0 is called on its position. Any other type is returned at once.
+                // on screen and expandOrCollapse is called on its position. Any other type is returned at once.
                 if (type.getType() == 1) {
                     if (type.getChildren() == null || type.getChildren().size() <= 0) {
                         returnType(type);
                     } else {
-                        rightAdapter.s0(position, true, true, 110);
+                        rightAdapter.expandOrCollapse(position, true, true, 110);
                     }
                 } else {
                     returnType(type);
@@ -143,9 +143,9 @@ public class SelectReimbursementTypeActivity extends BaseActivity<SelectReimburs
 
         mScreenRv.setLayoutManager(new LinearLayoutManager(this));
         mScreenRv.setAdapter(screenAdapter);
-        screenAdapter.c0(new d_2() {
+        screenAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Indexes searchResults, which must stay in step with the rows of screenAdapter.
                 ReimbursementType type = searchResults.get(position);
                 returnType(type);
@@ -175,20 +175,20 @@ public class SelectReimbursementTypeActivity extends BaseActivity<SelectReimburs
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
     // Shows the search results while there is search text, otherwise the type lists.
     @Override
-    public void showMessage(String message) {
+    public void showKeyword(String message) {
         mTypeGroup.setVisibility(message.length() > 0 ? View.GONE : View.VISIBLE);
         mScreenGroup.setVisibility(message.length() > 0 ? View.VISIBLE : View.GONE);
         // searchResults is emptied along with the screen list, so a later click cannot pick a
         // stale result.
         if (message.length() == 0) {
             searchResults.clear();
-            screenAdapter.W(null);
+            screenAdapter.setList(null);
         }
     }
 

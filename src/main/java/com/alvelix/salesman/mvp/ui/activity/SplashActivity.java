@@ -25,7 +25,7 @@ import com.alvelix.salesman.mvp.presenter.SplashPresenter;
 import com.alvelix.salesman.mvp.ui.widget.UserAgreementPopupView;
 import com.tencent.mmkv.MMKV;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Splash screen. On each launch it reads the stored "useragreement" flag and either calls startApp
@@ -37,10 +37,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
     ImageView mLogo;
 
     /**
-     * H only shows a toast. K and C do nothing in this activity.
+     * showMessage only shows a toast. K and C do nothing in this activity.
      */
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -56,12 +56,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
 
     @Override
     public void n(@Nullable Bundle savedInstanceState) {
-        a_2.c("qwe").a("initData1");
+        Timber.tag("qwe").d("initData1");
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
         com.jess.arms.http.imageloader.glide.c_2.c(this).load(Integer.valueOf(2131623950)).into(mLogo);
-        a_2.c("qwe").a("initData2");
+        Timber.tag("qwe").d("initData2");
         //判断用户是否同意隐私政策  未同意则弹出政策条款弹窗
-        if (MMKV.i().c("useragreement", false)) {
+        if (MMKV.defaultMMKV().decodeBool("useragreement", false)) {
             b.startApp();
         } else {
             // Both link callbacks open AgreeActivity with a title under "agree_title" and a URL

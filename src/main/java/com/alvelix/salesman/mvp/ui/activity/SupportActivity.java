@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import me.yokeyword.fragmentation.c_2;
 import me.yokeyword.fragmentation.d_2;
@@ -15,7 +15,7 @@ import me.yokeyword.fragmentation.f_2;
 /**
  * Base activity that forwards lifecycle, touch and back events to a single d_2 delegate.
  */
-public abstract class SupportActivity<L extends b_2> extends BaseActivity<L> implements me.yokeyword.fragmentation.b_2 {
+public abstract class SupportActivity<L extends IPresenter> extends BaseActivity<L> implements me.yokeyword.fragmentation.b_2 {
     final d_2 delegate = new d_2(this);
 
     /**

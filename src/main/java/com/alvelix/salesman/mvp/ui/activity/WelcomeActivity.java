@@ -37,7 +37,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements E
     BannerViewPager mVp;
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -78,7 +78,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements E
 
     @OnClick(R.id.bt_start)
     public void onViewClicked() {
-        MMKV.i().p("showwelcome", false);
+        MMKV.defaultMMKV().encode("showwelcome", false);
         // Same launch helper as SplashActivity, followed by finish so Back skips this screen.
         y(new Intent(this, LoginActivity.class));
         finish();

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
@@ -86,7 +86,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                 mBtDetail.setEnabled(true);
                 // Storing false keeps the guide hidden on later visits. n reads the same key with
                 // a default of true.
-                MMKV.i().p("withdrawal_guide", false);
+                MMKV.defaultMMKV().encode("withdrawal_guide", false);
                 break;
         }
     }
@@ -96,17 +96,17 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
         // "12345.6". This comma-free string is what gets submitted.
         String amount = mAmount.getText().toString().replace(",", "");
         if (TextUtils.isEmpty(amount)) {
-            H("未填写报销金额");
+            showMessage("未填写报销金额");
             return;
         }
         // "0", "0.0" and "0.00" all equal zero and are rejected.
         if (Double.parseDouble(amount) == 0) {
-            H("报销金额不能为0");
+            showMessage("报销金额不能为0");
             return;
         }
         // At least one image is required. The comment may be empty.
         if (selectedMedia.size() == 0) {
-            H("未选择提现凭证");
+            showMessage("未选择提现凭证");
             return;
         }
         String comment = mComment.getText().toString();
@@ -114,7 +114,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
     }
 
     @Override
-    public void H(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         RequestBodies.showToast(1, message);
     }
 
@@ -135,7 +135,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
         selectedMedia.clear();
         List<LocalMedia> list = new ArrayList<>();
         list.add(new LocalMedia());
-        imageAdapter.W(list);
+        imageAdapter.setList(list);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                 .init();
         mToolbarTitle.setText("提现");
         // The guide defaults to shown. While it is visible, the record button stays disabled.
-        boolean guide = MMKV.i().c("withdrawal_guide", true);
+        boolean guide = MMKV.defaultMMKV().decodeBool("withdrawal_guide", true);
         mGuideGroup.setVisibility(guide ? View.VISIBLE : View.GONE);
         mBtDetail.setEnabled(!guide);
         // Small size x20 while empty, large size x46 once there is text. The watcher below applies
@@ -202,10 +202,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
         imageAdapter = new GridImageAdapter();
         mCertificateRv.setAdapter(imageAdapter);
         // The grid starts with one empty LocalMedia that acts as the add tile.
-        imageAdapter.f(new LocalMedia());
-        imageAdapter.Z(new b_2() {
+        imageAdapter.addData(new LocalMedia());
+        imageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
                 if (view.getId() == androidx.appcompat.R.id.add) {
                     openPictureSelector();
                 }
@@ -215,9 +215,9 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                     // a delete a new tile is appended, e.g. 5 images become 4 plus the tile.
                     int size = selectedMedia.size();
                     selectedMedia.remove(i);
-                    adapter.R(i);
+                    adapter.removeAt(i);
                     if (size == 5) {
-                        adapter.f(new LocalMedia());
+                        adapter.addData(new LocalMedia());
                     }
                 }
             }
@@ -255,7 +255,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                 if (imgSelectList.size() < 5) {
                     imgSelectList.add(new LocalMedia());
                 }
-                imageAdapter.W(imgSelectList);
+                imageAdapter.setList(imgSelectList);
             }
         }
     }

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -92,12 +92,12 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     private int statusCode;
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_withdrawal_detail;
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.title_bar).init();
         mToolbarTitle.setText("提现详情");
         if (getIntent() != null) {
@@ -128,10 +128,10 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
         // The adapter is attached before loading, so showWithdrawalDetail only has to refill
         // picPaths and notify.
         mPicRv.setAdapter(pictureAdapter);
-        pictureAdapter.X(picPaths);
+        pictureAdapter.setNewInstance(picPaths);
 
         // Runs last so the popup and picture list exist before the presenter calls back.
-        mPresenter.loadDetail(withdrawalId);
+        b.loadDetail(withdrawalId);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         DaggerWithdrawalDetailComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -158,7 +158,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.button_disagree:
-                mPresenter.submitAudit(withdrawalId, 4);
+                b.submitAudit(withdrawalId, 4);
                 break;
             case R.id.button_agree:
                 // This button only shows a toast; no request is made.
@@ -173,12 +173,12 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.H();
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.J();
     }
 
@@ -191,7 +191,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
             mOperateGroup.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             mTitle.setText("个人");
             mAmounts.setText(NumberFormatUtils.formatDecimal(withdrawalDetail.getAmount(), true, 2));
-            GlideArms.with(this).load(StatusHelper.getConfirmStatusIcon(state)).into(mImageStatus);
+            c_2.c(this).load(StatusHelper.getConfirmStatusIcon(state)).into(mImageStatus);
             // Minute precision; seconds in the source value are dropped.
             mCreateDate.setText(DateUtils.formatDate(DateUtils.parseDate(withdrawalDetail.getCreateDate()), "yyyy-MM-dd HH:mm"));
             mComment.setText(withdrawalDetail.getComment());
@@ -232,6 +232,6 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
         // Hides the audit buttons so the record can't be audited again from this screen.
         mOperateGroup.setVisibility(View.GONE);
         // The same icon is shown whatever status is passed.
-        GlideArms.with(this).load(R.mipmap.ic_status_calcelled).into(mImageStatus);
+        c_2.c(this).load(R.mipmap.ic_status_calcelled).into(mImageStatus);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.a.a.a_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.NullView;
@@ -39,7 +39,7 @@ public class WithdrawalRecordActivity extends SupportActivity<WithdrawalRecordPr
     private ArrayList<SupportFragment> fragments = new ArrayList<>();
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int t(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_withdrawal_record;
     }
 
@@ -49,7 +49,7 @@ public class WithdrawalRecordActivity extends SupportActivity<WithdrawalRecordPr
     private String[] tabTitles={"全部","待确认","已确认","未通过","已撤销","已作废"};
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void n(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.title_bar).init();
         mToolbarTitle.setText("提现记录");
 
@@ -75,7 +75,7 @@ public class WithdrawalRecordActivity extends SupportActivity<WithdrawalRecordPr
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void q(@NonNull a_2 appComponent) {
         DaggerWithdrawalRecordComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -89,12 +89,12 @@ public class WithdrawalRecordActivity extends SupportActivity<WithdrawalRecordPr
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
 
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.R;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
-import com.chad.library.adapter.base.c.a_2;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.mvp.model.entity.Approver;
 
@@ -17,9 +17,9 @@ import java.util.List;
 public class ApproverAdapter extends BaseDelegateMultiAdapter<Approver, BaseViewHolder> {
 
     public ApproverAdapter() {
-        g0(new a_2<Approver>() {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<Approver>() {
             @Override
-            public int c(List<? extends Approver> data, int position) {
+            public int getItemType(List<? extends Approver> data, int position) {
                 // An approver with an empty code gets type 1. Any approver with a code gets type
                 // 0.
                 if(TextUtils.isEmpty(data.get(position).getCode())){
@@ -29,15 +29,15 @@ public class ApproverAdapter extends BaseDelegateMultiAdapter<Approver, BaseView
                 }
             }
         });
-        a_2<Approver> delegate = f0();
-        delegate.a(1, 2131492972);
-        delegate.a(0, 2131492971);
+        BaseMultiTypeDelegate<Approver> delegate = getMultiTypeDelegate();
+        delegate.addItemType(1, 2131492972);
+        delegate.addItemType(0, 2131492971);
 
-        c(2131296698, R.id.add);
+        addChildClickViewIds(2131296698, R.id.add);
     }
 
     @Override
-    protected void l(BaseViewHolder holder, Approver item) {
+    protected void convert(BaseViewHolder holder, Approver item) {
         // Only type 0 rows get a name and a number. Type 1 rows bind nothing.
         if(holder.getItemViewType() == 0){
             holder.setText(2131296825, item.getName());

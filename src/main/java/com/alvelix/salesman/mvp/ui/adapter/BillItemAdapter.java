@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import butterknife.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
@@ -16,7 +16,7 @@ import com.alvelix.salesman.mvp.model.entity.BillDetail;
  * 单号详情适配器
  */
 public class BillItemAdapter extends BaseQuickAdapter<BillDetail, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     /**
      * Starts true. When false, the total price is masked as "****".
@@ -25,11 +25,11 @@ public class BillItemAdapter extends BaseQuickAdapter<BillDetail, BaseViewHolder
 
     public BillItemAdapter() {
         super(2131492976);
-        c(2131296419);
+        addChildClickViewIds(2131296419);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, BillDetail item) {
+    protected void convert(BaseViewHolder helper, BillDetail item) {
         helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateTime()), "MM-dd HH:mm"));
         helper.setText(2131296361, StatusHelper.getPaymentStatusText(item.getStatus()));
         helper.setTextColorRes(2131296361, StatusHelper.getApprovalStatusColor(item.getStatus()));

@@ -8,7 +8,7 @@ import androidx.appcompat.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
-import com.chad.library.adapter.base.c.a_2;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.c_2;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -22,9 +22,9 @@ import java.util.List;
 public class GridImageAdapter extends BaseDelegateMultiAdapter<LocalMedia, BaseViewHolder> {
 
     public GridImageAdapter() {
-        g0(new a_2<LocalMedia>() {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<LocalMedia>() {
             @Override
-            public int c(List<? extends LocalMedia> data, int position) {
+            public int getItemType(List<? extends LocalMedia> data, int position) {
                 // An empty path gives type 1, which shows the add image. A non-empty path gives
                 // type 2, which shows the picture.
                 if(TextUtils.isEmpty(data.get(position).getPath())){
@@ -34,15 +34,15 @@ public class GridImageAdapter extends BaseDelegateMultiAdapter<LocalMedia, BaseV
                 }
             }
         });
-        a_2<LocalMedia> delegate = f0();
-        delegate.a(1, 2131492966);
-        delegate.a(2, 2131492967);
+        BaseMultiTypeDelegate<LocalMedia> delegate = getMultiTypeDelegate();
+        delegate.addItemType(1, 2131492966);
+        delegate.addItemType(2, 2131492967);
 
-        c(2131296590, 2131296698, R.id.add);
+        addChildClickViewIds(2131296590, 2131296698, R.id.add);
     }
 
     @Override
-    protected void l(BaseViewHolder holder, LocalMedia item) {
+    protected void convert(BaseViewHolder holder, LocalMedia item) {
         if(holder.getItemViewType() == 2){
             if (item == null || TextUtils.isEmpty(item.getPath())) {
                 return;
@@ -61,14 +61,14 @@ public class GridImageAdapter extends BaseDelegateMultiAdapter<LocalMedia, BaseV
             // Only an uncompressed, uncut content path is turned into a Uri. Other paths load as
             // strings, with rounded corners from dimension 2131165702.
             c_2
-                    .a(s())
+                    .a(getContext())
                     .load(PictureMimeType.isContent(path) && !item.isCut() && !item.isCompressed() ? Uri.parse(path) : path)
                     .placeholder(2131099691)
-                    .transform(new RoundedCorners(s().getResources().getDimensionPixelOffset(2131165702)))
+                    .transform(new RoundedCorners(getContext().getResources().getDimensionPixelOffset(2131165702)))
                     .into((ImageView) holder.getView(2131296590));
         }else{
             c_2
-                    .a(s())
+                    .a(getContext())
                     .load(2131230910)
                     .into((ImageView) holder.getView(R.id.add));
         }

@@ -26,15 +26,15 @@ public class HomeLabelAdapter extends BaseQuickAdapter<HomeLabel, BaseViewHolder
 
     public HomeLabelAdapter() {
         super(2131492977);
-        c(2131296407);
+        addChildClickViewIds(2131296407);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, HomeLabel item) {
+    protected void convert(BaseViewHolder helper, HomeLabel item) {
         helper.setText(2131296707, item.getLabel());
 
         c_2
-                .a(s())
+                .a(getContext())
                 .load(StatusHelper.getBadgeIcon(item.getType()))
                 .into((ImageView) helper.getView(R.id.image));
 
@@ -42,7 +42,7 @@ public class HomeLabelAdapter extends BaseQuickAdapter<HomeLabel, BaseViewHolder
         helper.setGone(2131296843, !selectMode);
         if(selectMode){
             c_2
-                    .a(s())
+                    .a(getContext())
                     .load(selected ? 2131230861 : 2131230878)
                     .into((ImageView) helper.getView(2131296673));
         }

@@ -3,7 +3,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 import butterknife.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
@@ -14,15 +14,15 @@ import com.alvelix.salesman.mvp.model.entity.MaterialDetail;
  * 耗材记录
  */
 public class MaterialRecordAdapter extends BaseQuickAdapter<MaterialDetail, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     public MaterialRecordAdapter() {
         super(2131492976);
-        c(2131296419);
+        addChildClickViewIds(2131296419);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, MaterialDetail item) {
+    protected void convert(BaseViewHolder helper, MaterialDetail item) {
         // The creation time is shown as month-day and 24-hour time, e.g. "03-07 14:05".
         helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateTime()), "MM-dd HH:mm"));
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import butterknife.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.c_2;
 import com.alvelix.salesman.app.util.StatusHelper;
@@ -15,17 +15,17 @@ import com.alvelix.salesman.mvp.model.entity.Message;
  * 消息展示
  */
 public class MessageAdapter extends BaseQuickAdapter<Message.NoticeListBean, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     public MessageAdapter() {
         super(2131492980);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, Message.NoticeListBean item) {
+    protected void convert(BaseViewHolder helper, Message.NoticeListBean item) {
         // The notice type picks the icon.
         c_2
-                .a(s())
+                .a(getContext())
                 .load(StatusHelper.getCodeIcon(item.getType()))
                 .into((ImageView) helper.getView(2131296667));
         helper.setText(R.id.title, item.getTitle());

@@ -6,7 +6,7 @@ import androidx.transition.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.c_2;
 
@@ -14,20 +14,20 @@ import com.jess.arms.http.imageloader.glide.c_2;
  * 单据图片展示
  */
 public class ReimbursementPicAdapter extends BaseQuickAdapter<String, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     public ReimbursementPicAdapter() {
         super(2131492982);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         // Each string item is passed straight to the loader. Corners are rounded using dimension
         // 2131165702.
         c_2
-                .a(s())
+                .a(getContext())
                 .load(item)
-                .transform(new RoundedCorners(s().getResources().getDimensionPixelOffset(2131165702)))
+                .transform(new RoundedCorners(getContext().getResources().getDimensionPixelOffset(2131165702)))
                 .into((ImageView) helper.getView(R.id.image));
     }
 }

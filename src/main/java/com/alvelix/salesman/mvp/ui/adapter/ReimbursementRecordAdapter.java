@@ -3,7 +3,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 import butterknife.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
@@ -14,15 +14,15 @@ import com.alvelix.salesman.mvp.model.entity.ReimbursementDetail;
  * 报销记录
  */
 public class ReimbursementRecordAdapter extends BaseQuickAdapter<ReimbursementDetail, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     public ReimbursementRecordAdapter() {
         super(2131492976);
-        c(2131296419);
+        addChildClickViewIds(2131296419);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, ReimbursementDetail item) {
+    protected void convert(BaseViewHolder helper, ReimbursementDetail item) {
         // The shown date comes from reasonDate, formatted as month-day and 24-hour time.
         helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getReasonDate()), "MM-dd HH:mm"));
         // Status text and color depend on state and approval status together.

@@ -21,7 +21,7 @@ public class SelectReimbursementLeftAdapter extends BaseQuickAdapter<Reimburseme
     }
 
     @Override
-    protected void l(BaseViewHolder helper, ReimbursementType item) {
+    protected void convert(BaseViewHolder helper, ReimbursementType item) {
         helper.setText(R.id.title, item.getName());
         // The selected row uses opaque 0xff0d183c. The others use the same RGB at alpha 0xa3,
         // about 64%.

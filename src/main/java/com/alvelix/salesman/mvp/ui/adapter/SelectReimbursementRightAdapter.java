@@ -1,7 +1,7 @@
 package com.alvelix.salesman.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
-import com.chad.library.adapter.base.d.c.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
 import com.alvelix.salesman.mvp.ui.adapter.reimbursement.ReimbursementExpandProvider;
 import com.alvelix.salesman.mvp.ui.adapter.reimbursement.ReimbursementLeafProvider;
@@ -16,12 +16,12 @@ public class SelectReimbursementRightAdapter extends BaseNodeAdapter {
     public SelectReimbursementRightAdapter() {
         super();
         // The expand provider is registered before the leaf provider.
-        p0(new ReimbursementExpandProvider());
-        p0(new ReimbursementLeafProvider());
+        addNodeProvider(new ReimbursementExpandProvider());
+        addNodeProvider(new ReimbursementLeafProvider());
     }
 
     @Override
-    protected int k0(List<? extends b_2> data, int position) {
+    protected int getItemType(List<? extends BaseNode> data, int position) {
         // The item's type picks the provider. Every item must be a ReimbursementType or this cast
         // fails.
         return ((ReimbursementType)data.get(position)).getType();

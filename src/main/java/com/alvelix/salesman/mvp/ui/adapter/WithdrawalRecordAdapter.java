@@ -3,7 +3,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 import butterknife.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.g.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
@@ -14,15 +14,15 @@ import com.alvelix.salesman.mvp.model.entity.WithdrawalDetail;
  * 提现记录
  */
 public class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalDetail, BaseViewHolder>
-        implements d_2 {
+        implements LoadMoreModule {
 
     public WithdrawalRecordAdapter() {
         super(2131492976);
-        c(2131296419);
+        addChildClickViewIds(2131296419);
     }
 
     @Override
-    protected void l(BaseViewHolder helper, WithdrawalDetail item) {
+    protected void convert(BaseViewHolder helper, WithdrawalDetail item) {
         helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
         helper.setText(2131296361, StatusHelper.getConfirmStatusText(item.getState()));
         helper.setTextColorRes(2131296361, StatusHelper.getConfirmStatusColor(item.getState()));

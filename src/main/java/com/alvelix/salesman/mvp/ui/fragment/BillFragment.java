@@ -159,7 +159,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
 
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.J();
     }
 
@@ -169,7 +169,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
     }
 
     @Override
-    public void hideLoading() {
+    public void C() {
         // Also stops the swipe spinner, so a pull-to-refresh load ends the same way as one started
         // elsewhere.
         mSwipRefresh.setRefreshing(false);
@@ -189,7 +189,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
 
     @Override
     public void clearView(){
-        billAdapter.U(getEmptyView());
+        billAdapter.setEmptyView(getEmptyView());
     }
 
     @Override
@@ -197,7 +197,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
         mToolbarBack.setVisibility(View.GONE);
         mToolbarTitle.setText("账单");
 
-        user = MMKV.i().e("user", User.class, new User());
+        user = MMKV.defaultMMKV().decodeParcelable("user", User.class, new User());
 
         com.jess.arms.http.imageloader.glide.c_2.b(this).load(2131230876).into(mCommonBg);
         com.jess.arms.http.imageloader.glide.c_2.b(this).load(showAmounts ? 2131230883 : 2131230882).into(mImgShow);
@@ -235,21 +235,21 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
         mRecycler.setLayoutManager(new LinearLayoutManager(context));
         mRecycler.addItemDecoration(new SpacesItemDecoration(context, 2131230915, getResources().getDimensionPixelOffset(2131165273), 0));
         mRecycler.setAdapter(billAdapter);
-        billAdapter.X(bills);
-        billAdapter.A().u(true);
-        billAdapter.A().w(false);
-        billAdapter.A().x(new com.chad.library.adapter.base.e.f_2() {
+        billAdapter.setNewInstance(bills);
+        billAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        billAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        billAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Same query as onRefresh except the last argument, false. Keep the filter
                 // arguments of both calls in sync.
                 mPresenter.loadBillRecords(user.getDotId(), user.getUserId(), startDate, endDate, typeOptions.get(selectedTypeIndex).getId(), subTypeOptions.get(selectedSubTypeIndex).getId(), false);
             }
         });
 
-        billAdapter.c0(new com.chad.library.adapter.base.e.d_2() {
+        billAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clicks within 2000 ms of the last accepted one are dropped, so a double tap
                 // cannot open the detail screen twice.
                 if (System.currentTimeMillis() - lastClickTime > 2000) {
@@ -264,9 +264,9 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
                 }
             }
         });
-        billAdapter.Z(new com.chad.library.adapter.base.e.b_2() {
+        billAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 showMessage("已催办");
             }
         });

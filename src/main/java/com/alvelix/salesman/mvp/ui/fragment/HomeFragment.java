@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.b.b_2;
@@ -92,13 +92,13 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
      * StatusHelper defaults and saves them first. The "全部" entry is added after that save.
      */
     private void loadLabels() {
-        HomeLabelList homeLabels = MMKV.i().d("show_label", HomeLabelList.class);
+        HomeLabelList homeLabels = MMKV.defaultMMKV().decodeParcelable("show_label", HomeLabelList.class);
         // Clearing first keeps repeat calls from onActivityResult from duplicating entries.
         labels.clear();
         if (homeLabels == null) {
             labels.addAll(StatusHelper.getHomeLabels());
             homeLabels = new HomeLabelList(labels);
-            MMKV.i().m("show_label", homeLabels);
+            MMKV.defaultMMKV().encode("show_label", homeLabels);
         } else {
             labels.addAll(homeLabels.getHomeLabelList());
         }
@@ -116,7 +116,7 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
      * before that.
      */
     @Override
-    public void hideLoading() {
+    public void C() {
         loadingPopup.J();
     }
 
@@ -126,7 +126,7 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
     }
 
     @Override
-    public void showLoading() {
+    public void K() {
         loadingPopup.H();
     }
 
@@ -157,15 +157,15 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
         mBannerView.D(getResources().getDimensionPixelOffset(2131165336));
         mBannerView.G(getResources().getDimensionPixelOffset(2131165336),
                 getResources().getDimensionPixelOffset(2131165561));
-        mBannerView.E(ContextCompat.getColor(mContext, 2131099941),
-                ContextCompat.getColor(mContext, 2131099940));
+        mBannerView.E(ContextCompat.getColor(context, 2131099941),
+                ContextCompat.getColor(context, 2131099940));
         mBannerView.A(new BannerAdapter());
         mBannerView.e();
         mBannerView.x(StatusHelper.getBanners());
 
         // Built once here and reused by showLoading and hideLoading.
-        loadingPopup = new LoadingPopupView(mContext, "正在加载。。。");
-        XPopup.Builder builder = new XPopup.Builder(mContext);
+        loadingPopup = new LoadingPopupView(context, "正在加载。。。");
+        XPopup.Builder builder = new XPopup.Builder(context);
         builder.d(true)
                 .b(false)
                 .c(false)
@@ -174,9 +174,9 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
 
         loadLabels();
         labelAdapter = new HomeLabelAdapter();
-        labelAdapter.c0(new d_2() {
+        labelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tap is accepted only when more than 2000 ms have passed since the last
                 // accepted tap. For example, after an accepted tap at 10,000 ms, a tap at 11,500
                 // is dropped and one at 12,001 is accepted. Dropped taps do not reset the window.
@@ -192,37 +192,37 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
                 switch (type) {
                     case 0:
                         // 充值
-                        startActivity(new Intent(mContext, RechargeActivity.class));
+                        startActivity(new Intent(context, RechargeActivity.class));
                         break;
                     case 1:
                         // 提现
-                        startActivity(new Intent(mContext, WithdrawalActivity.class));
+                        startActivity(new Intent(context, WithdrawalActivity.class));
                         break;
                     case 2:
-                        startActivity(new Intent(mContext, MaterialActivity.class));
+                        startActivity(new Intent(context, MaterialActivity.class));
                         break;
                     case 3:
-                        startActivity(new Intent(mContext, ReimbursementActivity.class));
+                        startActivity(new Intent(context, ReimbursementActivity.class));
                         break;
                     case 4:
-                        startActivity(new Intent(mContext, AdjustmentCostActivity.class));
+                        startActivity(new Intent(context, AdjustmentCostActivity.class));
                         break;
                     case 5:
                         // 全部
-                        startActivityForResult(new Intent(mContext, AllLabelActivity.class), 100);
+                        startActivityForResult(new Intent(context, AllLabelActivity.class), 100);
                         break;
                 }
             }
         });
-        mRecycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mRecycleView.setLayoutManager(new GridLayoutManager(context, 3));
         mRecycleView.setAdapter(labelAdapter);
-        labelAdapter.X(labels);
+        labelAdapter.setNewInstance(labels);
         // The bell is throttled to one click per 2000 ms. Opening messages hides the red dot that
         // showNotice sets.
         ViewClickUtils.setThrottledClick(mBtNotice, 2000L, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(mContext, MessageActivity.class));
+                startActivity(new Intent(context, MessageActivity.class));
                 mRedDot.setVisibility(View.GONE);
             }
         });

@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
-import com.chad.library.adapter.base.e.d_2;
-import com.chad.library.adapter.base.e.f_2;
-import com.jess.arms.di.component.AppComponent;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.jess.arms.a.a.a_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.alvelix.salesman.R;
@@ -124,7 +124,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
   private LoadingPopupView loadingPopup;
 
   @Override
-  public void hideLoading() {
+  public void C() {
     // loadingPopup is created in n, so this method and finishRefresh must not run before n.
     loadingPopup.J();
   }
@@ -142,7 +142,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
 
   @Override
   public void resetPosition() {
-    adapter.U(getFooterView());
+    adapter.setEmptyView(getFooterView());
   }
 
   @Override
@@ -153,12 +153,12 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
   }
 
   @Override
-  public void n(@Nullable Bundle savedInstanceState) {
+  public void initView(@Nullable Bundle savedInstanceState) {
 
     if (getArguments() != null) {
       withdrawalState = getArguments().getInt("withdrawal_state", -1);
     }
-    userId = MMKV.i().f("userid", "");
+    userId = MMKV.defaultMMKV().decodeString("userid", "");
 
     // 初始化月份选择器
     mSingleMonth.setText(DateUtils.formatDate(singleDate, "M"));
@@ -176,14 +176,14 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
     }
 
     // 下拉刷新
-    mSwipRefresh.setColorSchemeColors(ContextCompat.getColor(b, R.color.wx));
+    mSwipRefresh.setColorSchemeColors(ContextCompat.getColor(context, R.color.wx));
     mSwipRefresh.setOnRefreshListener(this);
 
 
 
 
-    loadingPopup = new LoadingPopupView(b, "正在加载。。。");
-    XPopup.Builder loadingDialog = new XPopup.Builder(b);
+    loadingPopup = new LoadingPopupView(context, "正在加载。。。");
+    XPopup.Builder loadingDialog = new XPopup.Builder(context);
     loadingDialog.d(true);
     loadingDialog.b(false);
     loadingDialog.c(false);
@@ -191,18 +191,18 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
     loadingDialog.a(loadingPopup);
 
 
-    mRecycler.setLayoutManager(new LinearLayoutManager(b));
-    mRecycler.addItemDecoration(new SpacesItemDecoration(b, R.drawable.bac_ground, getResources().getDimensionPixelOffset(R.dimen.divider_item_height), 0));
+    mRecycler.setLayoutManager(new LinearLayoutManager(context));
+    mRecycler.addItemDecoration(new SpacesItemDecoration(context, R.drawable.bac_ground, getResources().getDimensionPixelOffset(R.dimen.divider_item_height), 0));
     mRecycler.setAdapter(adapter);
 
-    adapter.X(details);
-    adapter.A().u(true);
-    adapter.A().w(false);
+    adapter.setNewInstance(details);
+    adapter.getLoadMoreModule().setAutoLoadMore(true);
+    adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     // item 点击事件
-    adapter.c0(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+      public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Taps within 2000 ms of the last accepted one are ignored. lastClickTime starts at 0, so
         // the first tap always passes.
         if (System.currentTimeMillis() - lastClickTime > 2000) {
@@ -212,7 +212,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
           selectedWithdrawal = details.get(position);
 
 
-          Intent intent = new Intent(b, WithdrawalDetailActivity.class);
+          Intent intent = new Intent(context, WithdrawalDetailActivity.class);
           intent.putExtra("withdrawal_id", selectedWithdrawal.getId());
           // Request code 104 must match the check in onActivityResult.
           startActivityForResult(intent, 104);
@@ -221,18 +221,18 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
     });
 
     // 加载更多事件监听
-    adapter.A().x(new f_2() {
+    adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void a() {
+      public void onLoadMore() {
         // The last argument is false for paging here and true for a fresh load in onRefresh.
-        c.loadRecords(startMonth, endMonth, userId, withdrawalState, false);
+        mPresenter.loadRecords(startMonth, endMonth, userId, withdrawalState, false);
       }
     });
 
     // 催办事件监听
-    adapter.Z(new b_2() {
+    adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
       @Override
-      public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+      public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         showMessage("已催办");
       }
     });
@@ -257,7 +257,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
     });
 
     // 时间选择器
-    datePickerPopup = new RangeDatePickerPopupView(b
+    datePickerPopup = new RangeDatePickerPopupView(context
             , DateUtils.getCalendarTwoYearsAgo(), null, "", new RangeDatePickerPopupView.DateRangeSelectListener() {
       @Override
       public void onRangeSelected(Date startDate, Date endDate, boolean isMonthSelect) {
@@ -295,7 +295,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
     });
 
 
-    XPopup.Builder builder = new XPopup.Builder(b);
+    XPopup.Builder builder = new XPopup.Builder(context);
     builder.d(true);
     builder.b(false);
     builder.c(false);
@@ -344,12 +344,12 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
 
   @Override
   public void onRefresh() {
-    c.loadRecords(startMonth, endMonth, userId, withdrawalState, true);
+    mPresenter.loadRecords(startMonth, endMonth, userId, withdrawalState, true);
   }
 
 
   @Override
-  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull a_2 appComponent) {
     WithdrawalRecordItemComponent.Builder builder = DaggerWithdrawalRecordItemComponent.builder();
     builder.appComponent(appComponent);
     builder.view(this);
@@ -357,7 +357,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
   }
 
   @Override
-  public View y(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_withdrawal_record_item, container, false);
   }
 

@@ -9,7 +9,7 @@ import com.luck.picture.lib.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.alvelix.salesman.mvp.ui.widget.avi.AVLoadingIndicatorView;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Description:  弹窗
@@ -51,13 +51,13 @@ public class LoadingPopupView extends CenterPopupView {
     @Override
     protected void C() {
         super.C();
-        a_2.a("Loading---hide");
+        Timber.d("Loading---hide");
     }
 
     @Override
     protected void E() {
         super.E();
-        a_2.a("Loading---show");
+        Timber.d("Loading---show");
     }
 
     /**

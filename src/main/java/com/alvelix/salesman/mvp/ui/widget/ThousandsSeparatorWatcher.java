@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Reformats the EditText on every change; the cursor is always moved to the end of the text.
@@ -77,18 +77,18 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        a_2.c("addTextChangedListener").a("afterTextChanged");
+        Timber.tag("addTextChangedListener").d("afterTextChanged");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        a_2.c("addTextChangedListener").a("beforeTextChanged");
+        Timber.tag("addTextChangedListener").d("beforeTextChanged");
 
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        a_2.c("addTextChangedListener").a("onTextChanged");
+        Timber.tag("addTextChangedListener").d("onTextChanged");
 
         String matcher = s.toString().trim().replace(",", "");
 

@@ -13,14 +13,14 @@ import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
 
 import java.util.List;
 
-public class ReimbursementExpandProvider extends com.chad.library.adapter.base.h.b_2 {
+public class ReimbursementExpandProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
     @Override
-    public int f() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int g() {
+    public int getLayoutId() {
         return 2131492985;
     }
 
@@ -29,7 +29,7 @@ public class ReimbursementExpandProvider extends com.chad.library.adapter.base.h
      * collapsed at 0°. INVISIBLE keeps the arrow's space, so titles line up whether or not an
      * arrow shows.
      */
-    private void updateArrow(BaseViewHolder helper, com.chad.library.adapter.base.d.c.b_2 data, boolean withAnim) {
+    private void updateArrow(BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data, boolean withAnim) {
         ReimbursementType type = (ReimbursementType) data;
         ImageView arrow = helper.getView(2131296793);
 
@@ -57,7 +57,7 @@ public class ReimbursementExpandProvider extends com.chad.library.adapter.base.h
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, com.chad.library.adapter.base.d.c.b_2 item) {
+    public void convert(BaseViewHolder baseViewHolder, com.chad.library.adapter.base.entity.node.BaseNode item) {
         ReimbursementType type = (ReimbursementType) item;
         baseViewHolder.setText(R.id.title, type.getName());
         updateArrow(baseViewHolder, item, false);
@@ -68,7 +68,7 @@ public class ReimbursementExpandProvider extends com.chad.library.adapter.base.h
      * and the title is not rebound on this path.
      */
     @Override
-    public void b(BaseViewHolder helper, com.chad.library.adapter.base.d.c.b_2 item, List<?> payloads) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode item, List<?> payloads) {
         for (Object payload : payloads) {
             if (payload instanceof Integer && (int) payload == 110) {
                 updateArrow(helper, item, true);

@@ -9,19 +9,19 @@ import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
  * Every item is cast to ReimbursementType, so only that entity may reach this provider; any other
  * item type throws ClassCastException.
  */
-public class ReimbursementLeafProvider extends com.chad.library.adapter.base.h.b_2 {
+public class ReimbursementLeafProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
     @Override
-    public int f() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int g() {
+    public int getLayoutId() {
         return 2131492984;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, com.chad.library.adapter.base.d.c.b_2 item) {
+    public void convert(BaseViewHolder baseViewHolder, com.chad.library.adapter.base.entity.node.BaseNode item) {
         ReimbursementType type = (ReimbursementType) item;
         baseViewHolder.setText(R.id.title, type.getName());
     }
