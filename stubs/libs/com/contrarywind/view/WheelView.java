@@ -228,7 +228,9 @@ public class WheelView extends View {
                 }
                 lastY = event.getY();
                 downY = lastY;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 offset += event.getY() - lastY;

@@ -28,6 +28,7 @@ public class MMKV {
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         rootDir = new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
+        defaultInstance = null;
         return rootDir;
     }
 

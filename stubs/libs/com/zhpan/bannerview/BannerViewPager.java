@@ -39,6 +39,7 @@ public class BannerViewPager<T> extends FrameLayout {
     private final List<T> data = new ArrayList<>();
     private BaseBannerAdapter<T> adapter;
     private boolean canLoop = true;
+    private boolean autoPlayEnabled = true;
     private boolean playing;
     private int interval = 3000;
     private int indicatorGravity = INDICATOR_CENTER;
@@ -139,6 +140,16 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        this.autoPlayEnabled = autoPlay;
+        return this;
+    }
+
+    public BannerViewPager<T> setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+        return this;
+    }
+
     /** Page scroll duration; ViewPager keeps its own. */
     public BannerViewPager<T> J(int duration) {
         return this;
@@ -202,7 +213,7 @@ public class BannerViewPager<T> extends FrameLayout {
 
     private void startLoop() {
         stopLoop();
-        if (viewPager.getAdapter() != null && data.size() > 1) {
+        if (autoPlayEnabled && viewPager.getAdapter() != null && data.size() > 1) {
             playing = true;
             handler.postDelayed(autoPlay, interval);
         }

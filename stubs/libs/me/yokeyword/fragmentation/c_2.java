@@ -20,7 +20,7 @@ public interface c_2 {
     boolean g();
 
     /** onCreateFragmentAnimator */
-    me.yokeyword.fragmentation.h.b_2 h();
+    me.yokeyword.fragmentation.anim.FragmentAnimator h();
 
     /** isSupportVisible */
     boolean t();

@@ -49,6 +49,11 @@ public class TimePickerView extends BasePickerView {
 
     public void setDate(Calendar date) {
         Calendar c = date == null ? Calendar.getInstance() : date;
+        if (c.before(start)) {
+            c = start;
+        } else if (c.after(end)) {
+            c = end;
+        }
         value[YEAR] = c.get(Calendar.YEAR);
         value[MONTH] = c.get(Calendar.MONTH) + 1;
         value[DAY] = c.get(Calendar.DAY_OF_MONTH);

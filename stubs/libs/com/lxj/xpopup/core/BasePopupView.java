@@ -102,6 +102,10 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** show */
     public BasePopupView H() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::H);
+            return this;
+        }
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) {
             return this;
@@ -164,9 +168,9 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** toggle: dismisses a shown popup, otherwise shows it. */
+    /** toggle: dismisses a shown popup (one already being dismissed stays so), otherwise shows it. */
     public void J() {
-        if (showing && !dismissing) {
+        if (showing) {
             p();
         } else {
             H();
@@ -175,6 +179,10 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** dismiss */
     public void p() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(this::p);
+            return;
+        }
         if (!showing) {
             runAfterDismiss();
             return;
@@ -190,7 +198,8 @@ public abstract class BasePopupView extends FrameLayout {
             }
         };
         if (popupAnimation == b_2.NoAnimation) {
-            done.run();
+            // Leaves the window on the next message, so calls made in the same pass see it dismissing.
+            handler.post(done);
         } else {
             animate().alpha(0f).setDuration(XPopup.a()).start();
             if (implView != null && isFullWidth()) {
@@ -274,14 +283,6 @@ public abstract class BasePopupView extends FrameLayout {
         float x = event.getX();
         float y = event.getY();
         return x >= implView.getLeft() && x < implView.getRight() && y >= implView.getTop() && y < implView.getBottom();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (showing && !dismissing && getParent() == null) {
-            showing = false;
-        }
     }
 
     private static Activity findActivity(Context context) {

@@ -49,7 +49,7 @@ public class AppLifecycle implements d_2 {
 
         // 这个是吐司工具类
         ToastUtils.init(application);
-        ToastUtils.setView(R.layout.item_toast);
+        ToastUtils.setView(R.layout.toast_custom_view);
 
         ViewPump.Builder viewPumpBuilder = ViewPump.builder();
         viewPumpBuilder.addInterceptor(new CalligraphyInterceptor(

@@ -20,7 +20,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.h {
 
         builder.v(c_2.a_2.NONE);
 
-        builder.q("https://api.example/salesmanapi/");
+        builder.q(System.getProperty("salesman.baseUrl", "https://api.example/salesmanapi/"));
 
         // GlobalHttpHandlerImpl keeps this context to start LoginActivity when the server returns
         // code 010004.

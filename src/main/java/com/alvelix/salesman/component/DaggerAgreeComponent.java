@@ -61,7 +61,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(AgreePresenterFactory.create(agreeModelProvider, agreeModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AgreePresenterFactory.create((javax.inject.Provider) agreeModelProvider, agreeModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

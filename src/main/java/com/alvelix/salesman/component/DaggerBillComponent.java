@@ -72,7 +72,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         // Created last because it takes every provider assigned above; moving it earlier would
         // pass null fields.
         this.billPresenterProvider = dagger.internal.DoubleCheck.provider(
-                BillPresenterFactory.create(billModelProvider, billModule, rxErrorHandlerProvider, applicationProvider,
+                BillPresenterFactory.create((javax.inject.Provider) billModelProvider, billModule, rxErrorHandlerProvider, applicationProvider,
                         configProvider, appManagerProvider, billAdapterProvider, billItemsProvider));
     }
 

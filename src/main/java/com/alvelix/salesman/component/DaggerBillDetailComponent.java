@@ -58,7 +58,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         // Created last because it takes every provider assigned above; moving it earlier would
         // pass null fields.
         this.billDetailPresenterProvider = dagger.internal.DoubleCheck.provider(
-                BillDetailPresenterFactory.create(billDetailModelProvider, billDetailModule, rxErrorHandlerProvider,
+                BillDetailPresenterFactory.create((javax.inject.Provider) billDetailModelProvider, billDetailModule, rxErrorHandlerProvider,
                         applicationProvider, configProvider, appManagerProvider));
     }
 

@@ -22,7 +22,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
 
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<WithdrawalModel> withdrawalModelProvider;
+  private javax.inject.Provider<com.alvelix.salesman.contract.WithdrawalModel2> withdrawalModelProvider;
 
   private javax.inject.Provider<StatusView> withdrawalModuleProvider;
 

@@ -26,7 +26,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
     private javax.inject.Provider<Application> applicationProvider;
-    private javax.inject.Provider<WithdrawalRecordItemModel> withdrawalRecordItemModelProvider;
+    private javax.inject.Provider<com.alvelix.salesman.contract.WithdrawalRecordModel> withdrawalRecordItemModelProvider;
     private javax.inject.Provider<PositionView> withdrawalRecordItemModule;
     private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -104,7 +104,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         }
 
         @Override
-        public WithdrawalRecordItemComponent.Builder withdrawalRecordItemModule(PositionView modulParam) {
+        public WithdrawalRecordItemComponent.Builder view(PositionView modulParam) {
             setModule(modulParam);
             return this;
         }

@@ -80,7 +80,7 @@ public final class MainComponentImpl implements MainComponent {
         new Provider_AppManager_Provider_Factory(appComponent);
     Provider mainPresenterProvider =
         MainPresenter_Factory.create(
-            this.mainModelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+            (Provider) this.mainModelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     // Memoized like the model, so repeated inject calls reuse one presenter.
     this.mainPresenterProvider = DoubleCheck.provider(mainPresenterProvider);
   }

@@ -80,7 +80,7 @@ public final class MaterialComponentImpl implements MaterialComponent {
         new Provider_AppManager_Provider_Factory(appComponent);
     Provider materialPresenterProvider =
         MaterialPresenter_Factory.create(
-            this.materialModelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+            (Provider) this.materialModelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     // Memoized like the model, so repeated inject calls reuse one presenter.
     this.materialPresenterProvider = DoubleCheck.provider(materialPresenterProvider);
   }

@@ -99,7 +99,7 @@ public final class MaterialDetailComponentImpl implements MaterialDetailComponen
     this.picListProvider = picListProvider;
     Provider materialDetailPresenterProvider =
         MaterialDetailPresenter_Factory.create(
-            this.materialDetailModelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, reimbursementPicAdapterProvider, picListProvider);
+            (Provider) this.materialDetailModelProvider, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, reimbursementPicAdapterProvider, picListProvider);
     this.materialDetailPresenterProvider = DoubleCheck.provider(materialDetailPresenterProvider);
   }
 

@@ -84,7 +84,7 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     // is passed here as well as to the model.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         ReimbursementRecordsPresenter_Factory.create(
-            reimbursementRecordsModelProvider,
+            (javax.inject.Provider) reimbursementRecordsModelProvider,
             moduleProvider,
             errorHandlerProvider,
             applicationProvider,

@@ -90,7 +90,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     // general list first, then the list set as selected approvers.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         SelectApproverPresenter_Factory.create(
-            selectApproverModelProvider,
+            (javax.inject.Provider) selectApproverModelProvider,
             moduleProvider,
             errorHandlerProvider,
             applicationProvider,

@@ -88,7 +88,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     // material list first, then the list set as selected materials.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         SelectMaterialPresenter_Factory.create(
-            selectMaterialModelProvider,
+            (javax.inject.Provider) selectMaterialModelProvider,
             moduleProvider,
             errorHandlerProvider,
             applicationProvider,

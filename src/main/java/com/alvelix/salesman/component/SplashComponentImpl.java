@@ -78,7 +78,7 @@ public final class SplashComponentImpl implements SplashComponent {
     this.splashPresenterProvider =
         DoubleCheck.provider(
             SplashPresenterFactory.create(
-                splashModel,
+                (Provider) splashModel,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

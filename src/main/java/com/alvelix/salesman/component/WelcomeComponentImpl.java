@@ -69,7 +69,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
     this.welcomePresenterProvider =
         DoubleCheck.provider(
             WelcomePresenterFactory.create(
-                welcomeModel,
+                (Provider) welcomeModel,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

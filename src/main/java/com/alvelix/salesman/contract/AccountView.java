@@ -10,10 +10,12 @@ import java.util.List;
  */
 public interface AccountView extends IView {
 
-    void showError(String message);
+    void showProgressText(String message);
 
     void C();
 
     void showAccounts(List<Account> accounts);
+
+    void resetForm();
 
 }

@@ -8,4 +8,5 @@ import com.jess.arms.mvp.IView;
 public interface MapPickerView extends IView {
     void moveTo(double lat, double lng);
     void resetPosition();
+    void onLoadFinished();
 }

@@ -14,5 +14,6 @@ public interface MaterialBalanceView extends IView {
     void showAccounts(List<Account> accounts);
     void showError(String msg);
     void C();
+    void resetForm();
     void showMaterialAndBalance(MaterialAndBalance materialAndBalance);
 }

@@ -3,9 +3,9 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * moveTo takes longitude first, then latitude, unlike MapPickerView.
+ * showAmount takes the withdrawn total first, then the total still to be confirmed.
  */
 public interface PositionView extends IView {
-    void moveTo(double lng, double lat);
-    void resetPosition();
+    void showAmount(double withdrawaled, double beConfirmed);
+    void showEmpty();
 }

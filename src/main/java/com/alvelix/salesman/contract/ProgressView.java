@@ -10,4 +10,6 @@ public interface ProgressView extends IView {
     void C();
 
     void showError(String msg);
+
+    void resetForm();
 }

@@ -10,7 +10,7 @@ public interface RechargeDetailView extends IView {
 
     void showRechargeDetail(RechargeDetail data);
 
-    void showError(String message);
+    void showLoadingText(String message);
 
     void onSubmitSuccess();
 }

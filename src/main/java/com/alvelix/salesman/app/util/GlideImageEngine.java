@@ -58,7 +58,6 @@ public class GlideImageEngine implements ImageEngine {
      * @param url     资源url
      * @param imageView     imageView
      */
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context)
              .asGif()
@@ -194,7 +193,6 @@ public class GlideImageEngine implements ImageEngine {
 
     }
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // This is the same split as the callback variant but with no start or failure handling. A
         // failed load leaves both views' visibility unchanged.

@@ -10,7 +10,7 @@ import com.alvelix.salesman.mvp.model.entity.MaterialRecord;
 
 import io.reactivex.Observable;
 
-public class MaterialRecordModel extends BaseModel implements com.alvelix.salesman.mvp.contract.MaterialRecordModel {
+public class MaterialRecordModel extends BaseModel implements com.alvelix.salesman.contract.MaterialRecordModel {
     com.google.gson.Gson repoManager;
     Application application;
 

@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.request.MessageReq;
 
 import io.reactivex.Observable;
 
-public class MessageModel extends BaseModel implements com.alvelix.salesman.mvp.contract.MessageModel {
+public class MessageModel extends BaseModel implements com.alvelix.salesman.contract.MessageModel {
     com.google.gson.Gson repoManager;
     Application application;
 

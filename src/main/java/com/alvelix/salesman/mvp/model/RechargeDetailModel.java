@@ -10,7 +10,7 @@ import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
 
 import io.reactivex.Observable;
 
-public class RechargeDetailModel extends BaseModel implements com.alvelix.salesman.mvp.contract.RechargeDetailModel {
+public class RechargeDetailModel extends BaseModel implements com.alvelix.salesman.contract.RechargeDetailModel {
     com.google.gson.Gson repoManager;
     Application application;
 

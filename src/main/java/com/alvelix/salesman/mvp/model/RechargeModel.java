@@ -15,7 +15,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class RechargeModel extends BaseModel implements com.alvelix.salesman.mvp.contract.RechargeModel {
+public class RechargeModel extends BaseModel implements com.alvelix.salesman.contract.RechargeModel {
     com.google.gson.Gson repoManager;
     Application application;
 

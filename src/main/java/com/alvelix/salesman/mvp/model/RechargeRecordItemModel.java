@@ -10,7 +10,7 @@ import com.alvelix.salesman.mvp.model.entity.RechargeRecord;
 
 import io.reactivex.Observable;
 
-public class RechargeRecordItemModel extends BaseModel implements com.alvelix.salesman.mvp.contract.RechargeRecordModel {
+public class RechargeRecordItemModel extends BaseModel implements com.alvelix.salesman.contract.RechargeRecordModel {
     com.google.gson.Gson repoManager;
     Application application;
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public class ReimbursementDetailModel extends BaseModel implements com.alvelix.salesman.mvp.contract.ReimbursementDetailModel {
+public class ReimbursementDetailModel extends BaseModel implements com.alvelix.salesman.contract.ReimbursementDetailModel {
     com.google.gson.Gson repoManager;
     Application application;
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Model for a single withdrawal: loading its detail and changing its state.
  * WithdrawalDetailModelInjector sets the fields after construction.
  */
-public class WithdrawalDetailModel extends BaseModel implements com.alvelix.salesman.arch.contract.WithdrawalDetailModel {
+public class WithdrawalDetailModel extends BaseModel implements com.alvelix.salesman.contract.WithdrawalDetailModel {
     com.google.gson.Gson repositoryManager;
     Application application;
 

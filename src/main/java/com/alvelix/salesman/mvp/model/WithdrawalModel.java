@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
-import com.alvelix.salesman.arch.contract.WithdrawalApplyModel;
+import com.alvelix.salesman.contract.WithdrawalModel2;
 import com.alvelix.salesman.mvp.model.api.WithdrawalApi;
 import com.alvelix.salesman.mvp.model.entity.BaseResponse;
 import com.alvelix.salesman.mvp.model.request.WithdrawalReq;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Model for the withdrawal application screen. An injector fills the fields after the constructor
  * runs.
  */
-public class WithdrawalModel extends BaseModel implements WithdrawalApplyModel {
+public class WithdrawalModel extends BaseModel implements WithdrawalModel2 {
     com.google.gson.Gson repositoryManager;
     Application application;
 

@@ -11,10 +11,10 @@ import com.alvelix.salesman.mvp.model.entity.WithdrawalRecord;
 import io.reactivex.Observable;
 
 /**
- * Paged withdrawal record queries. This implements the arch contract named WithdrawalRecordModel,
+ * Paged withdrawal record queries. This implements the contract named WithdrawalRecordModel,
  * not the class of that name in this package.
  */
-public class WithdrawalRecordItemModel extends BaseModel implements com.alvelix.salesman.arch.contract.WithdrawalRecordModel {
+public class WithdrawalRecordItemModel extends BaseModel implements com.alvelix.salesman.contract.WithdrawalRecordModel {
     com.google.gson.Gson repositoryManager;
     Application application;
 

@@ -48,10 +48,10 @@ public final class BillDetailPresenterFactory implements Factory<BillDetailPrese
   @Override
   public BillDetailPresenter get() {
     BillDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    BillDetailPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    BillDetailPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    BillDetailPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    BillDetailPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    BillDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BillDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BillDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BillDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -33,13 +33,13 @@ public final class BillPresenterMembersInjector {
   }
 
   public static void injectAdapter(BillPresenter instance, BillItemAdapter adapter) {
-    instance.adapter = adapter;
+    instance.billItemAdapter = adapter;
   }
 
   /**
    * Stores the given list itself, not a copy, so outside edits to it show up in the presenter.
    */
   public static void injectDetails(BillPresenter instance, List<BillDetail> details) {
-    instance.details = details;
+    instance.billDetails = details;
   }
 }

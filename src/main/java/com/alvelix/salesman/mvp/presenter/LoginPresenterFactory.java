@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() creates a new LoginPresenter from the model and view, then fills four fields through
- * LoginPresenterMembersInjector.
+ * LoginPresenter_MembersInjector.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<UserModel> modelProvider;
@@ -50,10 +50,10 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     // Injection follows construction, so the presenter's constructor cannot rely on the four
     // fields set below.
     LoginPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    LoginPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

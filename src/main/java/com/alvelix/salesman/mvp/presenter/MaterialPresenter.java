@@ -87,7 +87,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            mRootView.C();
+                            mRootView.resetForm();
                             mRootView.showMessage("提交成功");
                         }else
                             mRootView.showMessage(response.getMessage());
@@ -132,7 +132,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            mRootView.C();
+                            mRootView.resetForm();
                             mRootView.showMessage("提交成功");
                         }else
                             mRootView.showMessage(response.getMessage());

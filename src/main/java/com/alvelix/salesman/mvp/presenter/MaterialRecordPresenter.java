@@ -49,7 +49,7 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
         }
         // doOnSubscribe sits above subscribeOn(mainThread), so its callback runs on the main
         // thread while the request itself subscribes on io.
-        mModel.getMaterialRecords(keywords,beginDate,endDate,status,companyId,shopId,page,20)
+        mModel.loadMaterialRecords(keywords,beginDate,endDate,status,companyId,shopId,page,20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.K();

@@ -25,11 +25,11 @@ public final class MaterialRecordPresenterInjector {
     }
 
     public static void setAppManager(MaterialRecordPresenter presenter, b_2 imageLoader) {
-        presenter.appManager = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     public static void setImageLoader(MaterialRecordPresenter presenter, g_2 appManager) {
-        presenter.imageLoader = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void setAdapter(MaterialRecordPresenter presenter, MaterialRecordAdapter adapter) {

@@ -25,11 +25,11 @@ public final class MessagePresenterInjector {
     }
 
     public static void setAppManager(MessagePresenter presenter, b_2 imageLoader) {
-        presenter.appManager = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     public static void setImageLoader(MessagePresenter presenter, g_2 appManager) {
-        presenter.imageLoader = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void setAdapter(MessagePresenter presenter, MessageAdapter adapter) {

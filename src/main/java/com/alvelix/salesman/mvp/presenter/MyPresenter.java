@@ -112,7 +112,7 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
     public void uploadAvatar(File file) {
         // On success the response data goes to showToast with no null check, followed by a fixed
         // success message. Any other result shows the fixed failure message.
-        mModel.submitMessage(RequestBodies.fromFile(file))
+        mModel.submitMessage(RequestBodies.buildFileBody(file))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在上传。。。");

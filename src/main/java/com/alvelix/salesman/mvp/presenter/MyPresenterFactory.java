@@ -55,7 +55,7 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
         MyPresenterMembersInjector.setApplication(instance, applicationProvider.get());
         MyPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
         MyPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
-        MyPresenterMembersInjector.setRxPermissions(instance, rxPermissionsProvider.get());
+        MyPresenterMembersInjector.setPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }
 

@@ -37,7 +37,7 @@ public final class RechargeDetailPresenterMembersInjector {
    * of the list share one object.
    */
   public static void setPicPaths(RechargeDetailPresenter instance, List<String> picPaths) {
-    instance.picPaths = picPaths;
+    instance.pictures = picPaths;
   }
 
   public static void setAdapter(RechargeDetailPresenter instance, ReimbursementPicAdapter adapter) {

@@ -47,7 +47,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
      * subscribe. The request runs on io.
      */
     public void loadAccounts() {
-        mModel.getAccounts()
+        mModel.loadAccounts()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showProgressText("正在加载。。。");
@@ -75,7 +75,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
      */
     public void submitRecharge(String remark, final Account account, String channel, List<LocalMedia> localMedias) {
         // upload the pictures first, then submit the recharge with the returned picture paths
-        Observable<BaseResponse<List<String>>> o = mModel.uploadImages(RequestBodies.fromMedia(localMedias));
+        Observable<BaseResponse<List<String>>> o = mModel.loadRechargeOptions(RequestBodies.buildMediaBody(localMedias));
         o.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showProgressText("正在提交。。。");
@@ -106,7 +106,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
                     public ObservableSource<BaseResponse<String>> apply(BaseResponse<List<String>> listBaseResponse) throws Exception {
                         // The picture paths returned by the upload become the last RechargeReq
                         // argument. This runs on io because of the observeOn before flatMap.
-                        return RechargePresenter.this.mModel.postRecharge(new RechargeReq(account.getOperation(), account.getId(), remark, channel, listBaseResponse.getData()));
+                        return RechargePresenter.this.mModel.recharge(new RechargeReq(account.getOperation(), account.getId(), remark, channel, listBaseResponse.getData()));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            RechargePresenter.this.mRootView.onRechargeSubmitted();
+                            RechargePresenter.this.mRootView.resetForm();
                             RechargePresenter.this.mRootView.showMessage("提交成功");
                         } else {
                             RechargePresenter.this.mRootView.showMessage(response.getMessage());

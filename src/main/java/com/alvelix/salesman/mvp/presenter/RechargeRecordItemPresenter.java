@@ -49,7 +49,7 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
         }
         // The main-thread subscribeOn after doOnSubscribe runs its callback on the main thread,
         // while the request subscribes on io.
-        mModel.loadRechargeRecords(keywords,beginDate,endDate,status, page, 20)
+        mModel.loadRechargeRecords(beginDate,endDate,keywords,status, page, 20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.K();

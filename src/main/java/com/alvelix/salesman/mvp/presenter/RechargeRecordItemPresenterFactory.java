@@ -61,14 +61,14 @@ public final class RechargeRecordItemPresenterFactory implements
   @Override
   public RechargeRecordItemPresenter get() {
     RechargeRecordItemPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    RechargeRecordItemPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    RechargeRecordItemPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    RechargeRecordItemPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    RechargeRecordItemPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
-    RechargeRecordItemPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    RechargeRecordItemPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RechargeRecordItemPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RechargeRecordItemPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RechargeRecordItemPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RechargeRecordItemPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The details list is handed over by reference. Whether presenters share it depends only on
     // what this supplier returns each time.
-    RechargeRecordItemPresenterMembersInjector.setDetails(instance, detailsProvider.get());
+    RechargeRecordItemPresenterMembersInjector.injectDetails(instance, detailsProvider.get());
     return instance;
   }
 

@@ -47,6 +47,6 @@ public final class RechargeRecordItemPresenterMembersInjector {
    */
   public static void injectDetails(RechargeRecordItemPresenter instance,
       List<RechargeDetail> details) {
-    instance.details = details;
+    instance.list = details;
   }
 }

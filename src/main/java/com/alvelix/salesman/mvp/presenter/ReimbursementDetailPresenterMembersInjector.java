@@ -41,7 +41,7 @@ public final class ReimbursementDetailPresenterMembersInjector {
    */
   public static void injectPicUrls(ReimbursementDetailPresenter instance,
       List<String> picUrls) {
-    instance.picUrls = picUrls;
+    instance.picPaths = picUrls;
   }
 
   public static void injectPicAdapter(ReimbursementDetailPresenter instance,

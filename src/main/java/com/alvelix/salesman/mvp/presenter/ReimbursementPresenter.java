@@ -145,7 +145,7 @@ public class ReimbursementPresenter
                       @Override
                       public void onNext(BaseResponse<String> response) {
                           if (response.isSuccess()) {
-                              mRootView.C();
+                              mRootView.resetForm();
                               mRootView.showMessage("提交成功");
                           } else {
                               mRootView.showMessage(response.getMessage());

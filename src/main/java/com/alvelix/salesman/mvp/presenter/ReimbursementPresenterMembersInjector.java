@@ -36,7 +36,7 @@ public final class ReimbursementPresenterMembersInjector {
   }
 
   public static void injectAdapter(ReimbursementPresenter instance, ApproverAdapter adapter) {
-    instance.adapter = adapter;
+    instance.approverAdapter = adapter;
   }
 
   /**
@@ -48,6 +48,6 @@ public final class ReimbursementPresenterMembersInjector {
   }
 
   public static void injectWorkflow(ReimbursementPresenter instance, Gson workflow) {
-    instance.workflow = workflow;
+    instance.jsonCodec = workflow;
   }
 }

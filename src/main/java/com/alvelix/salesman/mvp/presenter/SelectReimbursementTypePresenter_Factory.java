@@ -82,19 +82,19 @@ public final class SelectReimbursementTypePresenter_Factory implements Factory<S
   @Override
   public SelectReimbursementTypePresenter get() {
     SelectReimbursementTypePresenter instance = newInstance(apiService.get(), localCache.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectMErrorHandler(instance, errorHandler.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectMApplication(instance, application.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectMImageLoader(instance, imageLoader.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectMAppManager(instance, appManager.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectLeftAdapter(instance, leftAdapter.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectRightAdapter(instance, rightAdapter.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectScreenAdapter(instance, screenAdapter.get());
+    SelectReimbursementTypePresenterInjector.setErrorHandler(instance, errorHandler.get());
+    SelectReimbursementTypePresenterInjector.setApplication(instance, application.get());
+    SelectReimbursementTypePresenterInjector.setImageLoader(instance, imageLoader.get());
+    SelectReimbursementTypePresenterInjector.setAppManager(instance, appManager.get());
+    SelectReimbursementTypePresenterInjector.setLeftAdapter(instance, leftAdapter.get());
+    SelectReimbursementTypePresenterInjector.setRightAdapter(instance, rightAdapter.get());
+    SelectReimbursementTypePresenterInjector.setScreenAdapter(instance, screenAdapter.get());
     // leftTypes, rightTypes and screenTypes have the same type, so only this pairing keeps them
     // apart: leftTypes feeds reimbursement types, rightTypes all types, and screenTypes search
     // results. A swap here would still compile.
-    SelectReimbursementTypePresenter_MembersInjector.injectReimbursementTypes(instance, leftTypes.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectAllTypes(instance, rightTypes.get());
-    SelectReimbursementTypePresenter_MembersInjector.injectSearchResults(instance, screenTypes.get());
+    SelectReimbursementTypePresenterInjector.setReimbursementTypes(instance, leftTypes.get());
+    SelectReimbursementTypePresenterInjector.setAllTypes(instance, rightTypes.get());
+    SelectReimbursementTypePresenterInjector.setSearchResults(instance, screenTypes.get());
     return instance;
   }
 

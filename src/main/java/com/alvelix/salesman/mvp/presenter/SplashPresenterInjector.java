@@ -22,11 +22,11 @@ public final class SplashPresenterInjector {
     }
 
     public static void setAppManager(SplashPresenter presenter, b_2 imageLoader) {
-        presenter.appManager = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     public static void setImageLoader(SplashPresenter presenter, g_2 appManager) {
-        presenter.imageLoader = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void setRxPermissions(SplashPresenter presenter, RxPermissions permissions) {

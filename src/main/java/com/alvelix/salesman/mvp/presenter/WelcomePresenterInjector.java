@@ -21,10 +21,10 @@ public final class WelcomePresenterInjector {
     }
 
     public static void setAppManager(WelcomePresenter presenter, b_2 imageLoader) {
-        presenter.appManager = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     public static void setImageLoader(WelcomePresenter presenter, g_2 appManager) {
-        presenter.imageLoader = appManager;
+        presenter.appManager = appManager;
     }
 }

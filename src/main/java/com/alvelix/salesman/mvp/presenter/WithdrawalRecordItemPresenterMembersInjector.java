@@ -37,7 +37,7 @@ public final class WithdrawalRecordItemPresenterMembersInjector {
 
   public static void setAdapter(WithdrawalRecordItemPresenter instance,
       WithdrawalRecordAdapter adapter) {
-    instance.adapter = adapter;
+    instance.recordAdapter = adapter;
   }
 
   /**

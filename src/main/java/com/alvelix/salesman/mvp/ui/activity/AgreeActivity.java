@@ -27,7 +27,7 @@ import com.jess.arms.c.a_2;
 import com.jess.arms.c.f_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.contract.SilentView;
-import com.alvelix.salesman.di.component.AgreeComponent;
+import com.alvelix.salesman.component.AgreeComponent;
 import com.alvelix.salesman.component.DaggerAgreeComponent;
 import com.alvelix.salesman.mvp.presenter.AgreePresenter;
 
@@ -159,7 +159,7 @@ public class AgreeActivity
         AgreeComponent.Builder builder = DaggerAgreeComponent
                 .builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 }

@@ -91,14 +91,14 @@ public class AllLabelActivity extends BaseActivity<AllLabelPresenter>
      */
     private View createHideEmptyView() {
         if (hideEmptyView == null) {
-            hideEmptyView = getLayoutInflater().inflate(R.layout.view_empty_data, mHideRecycler, false);
+            hideEmptyView = getLayoutInflater().inflate(R.layout.label_empty_view, mHideRecycler, false);
         }
         return hideEmptyView;
     }
 
     private View createShowEmptyView() {
         if (showEmptyView == null) {
-            showEmptyView = getLayoutInflater().inflate(R.layout.view_empty_data, mShowRecycler, false);
+            showEmptyView = getLayoutInflater().inflate(R.layout.label_empty_view, mShowRecycler, false);
         }
         return showEmptyView;
     }

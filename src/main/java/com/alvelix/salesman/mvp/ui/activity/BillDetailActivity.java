@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.a.a.a_2;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.b.b_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.MessageUtils;
 import com.alvelix.salesman.app.util.StatusHelper;
@@ -302,7 +302,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                     mPayee.setText(detail.getGatheringName());
                     mCollectionDate.setText(detail.getGatheringTime());
                     mCollectionWay.setText(detail.getCollectionWayName());
-                    mGrantState.setText(StatusHelper.getGrantState(detail.getIsShipment()));
+                    mGrantState.setText(StatusHelper.getGrantStatusText(detail.getIsShipment()));
                     mComment.setText(detail.getRemark());
                     mCreateDate.setText(detail.getCreateTime());
                     mCreator.setText(detail.getCreateMan());
@@ -314,8 +314,8 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                     mNumber.setText(detail.getUserCode());
                     mCostType.setText(detail.getTypeName());
                     mAmount.setText(String.valueOf(detail.getAmount()));
-                    mApprovalState.setText(StatusHelper.getApprovalState(detail.getApprovalStatus()));
-                    mPaymentState.setText(StatusHelper.getPaymentState(detail.getState()));
+                    mApprovalState.setText(StatusHelper.getApprovalStatusText(detail.getApprovalStatus()));
+                    mPaymentState.setText(StatusHelper.getReimbursementText(detail.getState()));
                     mPaymentDate.setText(detail.getPayTime());
                     mComment.setText(detail.getRemark());
                     mInputDate.setText(detail.getCreateDate());
@@ -425,7 +425,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
 
         // The title comes from billType alone. It is set before any data arrives, so it shows even
         // if loading fails.
-        mToolbarTitle.setText(StatusHelper.getBillTitle(billType));
+        mToolbarTitle.setText(StatusHelper.getDetailTitle(billType));
 
         // only the rows belonging to this bill type are made visible
         switch (billType) {
@@ -465,7 +465,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         builder.d(true);
         builder.b(false);
         builder.c(false);
-        builder.popupAnimation(PopupAnimation.NoAnimation);
+        builder.popupAnimation(b_2.NoAnimation);
         builder.asCustom(loadingPopup);
         // The last step, so every view and the loading popup are ready before any callback from
         // the presenter can arrive.
@@ -710,12 +710,12 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
     public void q(@NonNull a_2 appComponent) {
         BillDetailComponent.Builder builder = DaggerBillDetailComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return R.layout.rejected_bill_detail;
+        return R.layout.activity_bill_detail;
     }
 }

@@ -18,7 +18,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g_2;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.b.b_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.UpdatableView;
@@ -93,7 +93,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
                 .d(true)
                 .b( false)
                 .c(false)
-                .popupAnimation(PopupAnimation.NoAnimation)
+                .popupAnimation(b_2.NoAnimation)
                 .asCustom(loadingPopup);
         originalPasswordSubject = PublishSubject.create();
         newPasswordSubject = PublishSubject.create();

@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
     }
 
     @Override
-    public void setEnabled(boolean enable) {
+    public void setSendCodeEnabled(boolean enable) {
         mGetVerificationCode.setEnabled(enable);
         // Same blue in both states. Alpha is 0xFF when enabled and 0x52 (82/255, about 32%) when
         // disabled.
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
-                loadingPopup.setTitle(loadingText);
+                loadingPopup.updateMessage(loadingText);
             }
         });
 

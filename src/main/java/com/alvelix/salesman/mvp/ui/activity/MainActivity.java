@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alvelix.salesman.R;
-import com.alvelix.salesman.R2;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.PassiveView;
 import com.alvelix.salesman.component.MainComponentImpl;
@@ -34,9 +33,9 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
  */
 public class MainActivity extends SupportActivity<MainPresenter> implements PassiveView {
 
-    @BindView(R2.id.pagetab)
+    @BindView(R.id.pagetab)
     PageNavigationView mPagetab;
-    @BindView(R2.id.fl_container)
+    @BindView(R.id.fl_container)
     FrameLayout mFlContainer;
 
     /**
@@ -112,8 +111,8 @@ public class MainActivity extends SupportActivity<MainPresenter> implements Pass
     @Override
     public void q(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         MainComponentImpl.newBuilder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

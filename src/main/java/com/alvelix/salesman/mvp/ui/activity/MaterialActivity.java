@@ -34,7 +34,7 @@ import com.lxj.xpopup.b.b_2;
 import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
 import com.alvelix.salesman.R;
-import com.alvelix.salesman.di.component.DaggerMaterialComponent;
+import com.alvelix.salesman.component.MaterialComponentImpl;
 import com.alvelix.salesman.app.util.DecimalMath;
 import com.alvelix.salesman.app.util.GlideImageEngine;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
@@ -134,9 +134,9 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
 
     @Override
     public void q(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        DaggerMaterialComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        MaterialComponentImpl.newBuilder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -276,7 +276,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.add) {
                     openImagePicker();
-                } else if (view.getId() == R.id.delete) {
+                } else if (view.getId() == R.id.iv_del) {
                     // The size is taken before removal. A size of 5 means the grid had no empty
                     // entry, so one is added back after deleting. Positions match selectedMedia
                     // because the empty entry is always last.

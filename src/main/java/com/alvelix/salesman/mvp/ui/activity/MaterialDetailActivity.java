@@ -24,14 +24,14 @@ import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.b.b_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.app.util.StatusHelper;
 import com.alvelix.salesman.contract.MaterialDetailView;
-import com.alvelix.salesman.di.component.DaggerMaterialDetailComponent;
+import com.alvelix.salesman.component.MaterialDetailComponentImpl;
 import com.alvelix.salesman.component.MaterialDetailComponent;
 import com.alvelix.salesman.mvp.model.entity.MaterialDetail;
 import com.alvelix.salesman.mvp.presenter.MaterialDetailPresenter;
@@ -89,7 +89,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_store_material_detail;
+        return R.layout.activity_material_detail;
     }
 
     @Override
@@ -116,25 +116,25 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
-                loadingPopup.setTitle(loadingText);
+                loadingPopup.updateMessage(loadingText);
             }
         });
-        builder.popupAnimation(PopupAnimation.NoAnimation);
+        builder.popupAnimation(b_2.NoAnimation);
         builder.asCustom(loadingPopup);
 
         // Pictures scroll horizontally.
         mPicRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mPicRv.addItemDecoration(new LinearItemDecoration(getResources().getDimensionPixelOffset(R.dimen.space_height)));
         mPicRv.setAdapter(picAdapter);
-        picAdapter.setData(picPaths);
+        picAdapter.setNewInstance(picPaths);
         b.loadMaterialDetail(materialId);
     }
 
     @Override
     public void q(@NonNull a_2 appComponent) {
-        MaterialDetailComponent.Builder builder = DaggerMaterialDetailComponent.newBuilder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        MaterialDetailComponent.MaterialDetailComponentBuilder builder = MaterialDetailComponentImpl.newBuilder();
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 
@@ -168,7 +168,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         statusCode = 4;
         mOperateGroup.setVisibility(View.GONE);
         //状态图标
-        c_2.c(this).load(2131623937).into(mImageStatus);
+        c_2.c(this).load(2131623954).into(mImageStatus);
     }
 
     @Override

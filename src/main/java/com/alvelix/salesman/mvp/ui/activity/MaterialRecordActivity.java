@@ -407,7 +407,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
                     if (statusChanged) {
                         // Defaults to the row's current value, so a missing extra leaves the row
                         // unchanged.
-                        int val = data.getIntExtra("withdrawal_status", clickedDetail.getIsShipment());
+                        int val = data.getIntExtra("material_status", clickedDetail.getIsShipment());
                         clickedDetail.setIsShipment(val);
                         // Refreshes only the clicked row instead of reloading the list.
                         adapter.notifyItemChanged(clickedPosition);

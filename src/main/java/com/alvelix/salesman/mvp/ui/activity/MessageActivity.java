@@ -71,7 +71,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
 
     @Override
     public void K() {
-        loadingPopup.J();
+        loadingPopup.H();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
         // Both the swipe spinner and the popup are stopped here, so a load started by
         // pull-to-refresh or by the popup path finishes through this one call.
         mSwipRefresh.setRefreshing(false);
-        loadingPopup.H();
+        loadingPopup.J();
     }
 
     @Override

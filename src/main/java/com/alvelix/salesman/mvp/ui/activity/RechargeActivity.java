@@ -150,7 +150,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void K() {
-        loadingPopup.J();
+        loadingPopup.H();
     }
 
     @Override
@@ -160,11 +160,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void C() {
-        loadingPopup.H();
+        loadingPopup.J();
     }
 
     @Override
-    public void showError(String message) {
+    public void showProgressText(String message) {
         // Only stores the text. It reaches loadingPopup through the popup callback registered in
         // initData.
         loadingText = message;
@@ -284,7 +284,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == androidx.appcompat.R.id.add) {
                     openGallery2();
-                } else if (view.getId() == R.id.remove) {
+                } else if (view.getId() == R.id.iv_del) {
                     // position equals the index in selectedMedia because the placeholder is always
                     // last. addSize is the count before removal, so 5 means no placeholder was
                     // present.
@@ -308,7 +308,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     @Override
                     public void f(BasePopupView popupView) {
                         super.f(popupView);
-                        loadingPopup.N(loadingText);
+                        loadingPopup.updateMessage(loadingText);
                     }
                 })
                 .e(com.lxj.xpopup.b.b_2.NoAnimation)

@@ -133,7 +133,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     }
 
     @Override
-    public void showError(String loadingText) {
+    public void showLoadingText(String loadingText) {
         // Only stores the text. The listener set in initLoading copies loadingText into the popup
         // message.
         this.loadingText = loadingText;

@@ -34,8 +34,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.enums.PopupAnimation;
-import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.c.h;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.GlideImageEngine;
@@ -370,7 +370,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
 
         XPopup.Builder builder = new XPopup.Builder(this);
         XPopup.Builder builder1 = builder.d(true);
-        builder1.setPopupCallback(new SimpleCallback() {
+        builder1.setPopupCallback(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -397,7 +397,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
 
         XPopup.Builder builder3 = new XPopup.Builder(this);
         XPopup.Builder builder2 = builder3.d(true);
-        builder2.setPopupCallback(new SimpleCallback() {
+        builder2.setPopupCallback(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -429,7 +429,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
                     //添加
                     openPictureSelector();
 
-                } else if (view.getId() == R.id.delete) {
+                } else if (view.getId() == R.id.iv_del) {
 
                     //删除
 
@@ -457,7 +457,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
                 //添加
                 startActivityForResult(new Intent(ReimbursementActivity.this, SelectApproverActivity.class), 102);
 
-            } else if (view.getId() == R.id.delete) {
+            } else if (view.getId() == R.id.iv_del) {
 
                 //删除
 
@@ -485,7 +485,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         XPopup.Builder builder5 = builder4.d(true);
         builder5.b(false);
         builder5.c(false);
-        builder5.setPopupCallback(new SimpleCallback() {
+        builder5.setPopupCallback(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -494,7 +494,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         });
 
         builder5
-                .popupAnimation(PopupAnimation.NoAnimation)
+                .popupAnimation(b_2.NoAnimation)
                 .asCustom(loadingPopup);
 
         // The 2-second throttle stops a double tap from opening the same screen twice.
@@ -505,7 +505,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
             startActivityForResult(intent, 101);
         });
 
-        b.h();
+        b.loadApprovers();
 
     }
 

@@ -24,8 +24,8 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.enums.PopupAnimation;
-import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.c.h;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
 import com.alvelix.salesman.app.util.StatusHelper;
@@ -171,14 +171,14 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         builder.d( true );
         builder.b( false );
         builder.c( false );
-        builder.setPopupCallback( new SimpleCallback() {
+        builder.setPopupCallback( new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f( popupView );
                 loadingPopup.updateMessage( loadingText );
             }
         } );
-        builder.popupAnimation( PopupAnimation.NoAnimation );
+        builder.popupAnimation( b_2.NoAnimation );
         builder.asCustom( loadingPopup );
 
         mPicRv.setLayoutManager( new LinearLayoutManager( this, RecyclerView.HORIZONTAL, false ) );

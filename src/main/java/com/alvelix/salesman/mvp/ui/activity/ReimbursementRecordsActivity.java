@@ -32,7 +32,7 @@ import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.app.util.StatusHelper;
 import com.alvelix.salesman.contract.MapPickerView;
-import com.alvelix.salesman.di.component.DaggerReimbursementRecordsComponent;
+import com.alvelix.salesman.component.ReimbursementRecordsComponentImpl;
 import com.alvelix.salesman.component.ReimbursementRecordsComponent;
 import com.alvelix.salesman.mvp.model.entity.ReimbursementDetail;
 import com.alvelix.salesman.mvp.model.itementity.OperationType;
@@ -136,9 +136,9 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
      */
     @Override
     public void q(@NonNull a_2 appComponent) {
-        ReimbursementRecordsComponent.Builder builder = DaggerReimbursementRecordsComponent.builder();
+        ReimbursementRecordsComponent.Builder builder = ReimbursementRecordsComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -375,7 +375,7 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
     @Override
     public void onLoadFinished() {
         mSwipRefresh.setRefreshing(false);
-        loadingPopup.H();
+        loadingPopup.p();
     }
 
     @Override

@@ -28,8 +28,8 @@ import com.tencent.mmkv.MMKV;
 import timber.log.Timber;
 
 /**
- * Splash screen. On each launch it reads the stored "useragreement" flag and either calls startApp
- * on b straight away or blocks on the agreement popup.
+ * Splash screen. On each launch it reads the stored "useragreement" flag and either calls
+ * navigateAfterDelay on b straight away or blocks on the agreement popup.
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements ActivityView {
 
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
         Timber.tag("qwe").d("initData2");
         //判断用户是否同意隐私政策  未同意则弹出政策条款弹窗
         if (MMKV.defaultMMKV().decodeBool("useragreement", false)) {
-            b.startApp();
+            b.navigateAfterDelay();
         } else {
             // Both link callbacks open AgreeActivity with a title under "agree_title" and a URL
             // under "agree_url". Declining finishes the activity with no navigation. Agreeing goes
@@ -91,6 +91,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
 
                 @Override
                 public void onAgree() {
+                    MMKV.defaultMMKV().encode("useragreement", true);
                     dismissDialog();
                 }
             });
@@ -117,11 +118,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
     }
 
     /**
-     * Launches LoginActivity and then finishes, so Back does not return to the splash.
+     * Launches WelcomeActivity on a first run ("showwelcome"), else LoginActivity, and then
+     * finishes, so Back does not return to the splash.
      */
     @Override
     public void dismissDialog() {
-        y(new Intent(SplashActivity.this, LoginActivity.class));
+        y(new Intent(SplashActivity.this, MMKV.defaultMMKV().decodeBool("showwelcome", true) ? WelcomeActivity.class : LoginActivity.class));
         finish();
     }
 
@@ -135,6 +137,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return R.layout.activty_spalsh_layout;
+        return R.layout.activity_splash;
     }
 }

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,9 +24,14 @@ import com.alvelix.salesman.component.WelcomeComponent;
 import com.alvelix.salesman.component.WelcomeComponentImpl;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.contract.EmptyView;
+import com.alvelix.salesman.mvp.model.itementity.WelcomeData;
 import com.alvelix.salesman.mvp.presenter.WelcomePresenter;
 import com.tencent.mmkv.MMKV;
 import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
+
+import java.util.Arrays;
 
 /**
  * Intro pager whose start button appears only on the last page. Tapping the button stores
@@ -61,6 +68,30 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements E
     }
 
     private void initViews() {
+        mVp.A(new BaseBannerAdapter<WelcomeData>() {
+            @Override
+            protected void b(BaseViewHolder<WelcomeData> holder, WelcomeData data, int position, int pageSize) {
+                ImageView imageView = holder.a(R.id.image);
+                imageView.setImageResource(data.getImageRes());
+            }
+
+            @Override
+            public int d(int viewType) {
+                return R.layout.item_welcome;
+            }
+        });
+        mVp.B(false);
+        mVp.setAutoPlay(false);
+        mVp.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                updateStartButton(position);
+            }
+        });
+        mVp.e();
+        mVp.x(Arrays.asList(new WelcomeData(null, null, null, R.mipmap.guide1),
+                new WelcomeData(null, null, null, R.mipmap.guide2),
+                new WelcomeData(null, null, null, R.mipmap.guide3)));
     }
 
     private void updateStartButton(int position) {
@@ -86,7 +117,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements E
 
     @Override
     public void q(@NonNull a_2 appComponent) {
-        WelcomeComponent.Builder builder = WelcomeComponentImpl.builder();
+        WelcomeComponent.WelcomeComponentBuilder builder = WelcomeComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

@@ -96,12 +96,12 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
         // "12345.6". This comma-free string is what gets submitted.
         String amount = mAmount.getText().toString().replace(",", "");
         if (TextUtils.isEmpty(amount)) {
-            showMessage("未填写报销金额");
+            showMessage("未填写提现金额");
             return;
         }
         // "0", "0.0" and "0.00" all equal zero and are rejected.
         if (Double.parseDouble(amount) == 0) {
-            showMessage("报销金额不能为0");
+            showMessage("提现金额不能为0");
             return;
         }
         // At least one image is required. The comment may be empty.
@@ -210,7 +210,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                     openPictureSelector();
                 }
                 //点击删除图片
-                else if (view.getId() == R.id.delete_iv) {
+                else if (view.getId() == R.id.iv_del) {
                     // size is read before removal. At 5 images the grid had no add tile, so after
                     // a delete a new tile is appended, e.g. 5 images become 4 plus the tile.
                     int size = selectedMedia.size();
@@ -292,6 +292,6 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_withdrawal_review;
+        return R.layout.activity_withdrawal;
     }
 }

@@ -23,8 +23,8 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.enums.PopupAnimation;
-import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.c.h;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
@@ -111,7 +111,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
                 .d(true)
                 .b(false)
                 .c(false)
-                .g(new SimpleCallback() {
+                .g(new h() {
                     @Override
                     public void f(BasePopupView popupView) {
                         super.f(popupView);
@@ -120,7 +120,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
                         loadingPopup.updateMessage(loadingText);
                     }
                 })
-                .e(PopupAnimation.NoAnimation)
+                .e(b_2.NoAnimation)
                 .a(loadingPopup);
 
         mPicRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -160,7 +160,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
 
     @Override
     public void K() {
-        loadingPopup.J();
+        loadingPopup.H();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
         // Also stops the swipe spinner, so a pull-to-refresh load ends the same way as one started
         // elsewhere.
         mSwipRefresh.setRefreshing(false);
-        loadingPopup.H();
+        loadingPopup.J();
     }
 
     @Override
@@ -182,9 +182,9 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
         this.income = income;
         this.expenditure = expenditure;
         this.summaryDetail = summary;
-        mTotalAmounts.setText(NumberFormatUtils.formatDecimal(totalAmount, true, 2));
-        mIncome.setText(String.format("%s元", this.income));
-        mExpend.setText(String.format("%s元", this.expenditure));
+        mTotalAmounts.setText(showAmounts ? NumberFormatUtils.formatDecimal(totalAmount, true, 2) : "****");
+        mIncome.setText(showAmounts ? String.format("%s元", this.income) : "****");
+        mExpend.setText(showAmounts ? String.format("%s元", this.expenditure) : "****");
     }
 
     @Override

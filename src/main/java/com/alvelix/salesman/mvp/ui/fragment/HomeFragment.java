@@ -239,7 +239,7 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
     @Override
     public void lazyInit(@Nullable Bundle savedInstanceState) {
         super.lazyInit(savedInstanceState);
-        mPresenter.requestNotice();
+        mPresenter.loadNotice();
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.jess.arms.a.a.a_2;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.b.b_2;
 import com.alvelix.salesman.R;
 import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.RequestBodies;
@@ -125,7 +125,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
 
   @Override
   public void C() {
-    // loadingPopup is created in n, so this method and finishRefresh must not run before n.
+    // loadingPopup is created in n, so this method and K must not run before n.
     loadingPopup.J();
   }
 
@@ -135,18 +135,18 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
   }
 
   @Override
-  public void finishRefresh() {
+  public void K() {
     mSwipRefresh.setRefreshing(false);
     loadingPopup.H();
   }
 
   @Override
-  public void resetPosition() {
+  public void showEmpty() {
     adapter.setEmptyView(getFooterView());
   }
 
   @Override
-  public void moveTo(double withdrawaled, double beConfirmed) {
+  public void showAmount(double withdrawaled, double beConfirmed) {
     // The amounts print with %s, so 12.5 shows as "12.5元" and 100 shows as "100.0元".
     mWithdrawaled.setText(String.format("%s元", withdrawaled));
     mBeConfirmed.setText(String.format("%s元", beConfirmed));
@@ -187,7 +187,7 @@ public class WithdrawalRecordItemFragment extends SupportFragment<WithdrawalReco
     loadingDialog.d(true);
     loadingDialog.b(false);
     loadingDialog.c(false);
-    loadingDialog.e(PopupAnimation.NoAnimation);
+    loadingDialog.e(b_2.NoAnimation);
     loadingDialog.a(loadingPopup);
 
 

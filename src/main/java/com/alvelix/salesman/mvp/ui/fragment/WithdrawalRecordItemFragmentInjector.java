@@ -15,6 +15,6 @@ public final class WithdrawalRecordItemFragmentInjector {
   }
 
   public static void setWithdrawalDetails(WithdrawalRecordItemFragment instance, List<WithdrawalDetail> withdrawalDetails) {
-    instance.withdrawalDetails = withdrawalDetails;
+    instance.details = withdrawalDetails;
   }
 }

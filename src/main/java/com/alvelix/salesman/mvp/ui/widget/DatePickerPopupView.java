@@ -26,7 +26,7 @@ public class DatePickerPopupView extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_select_date;
+        return R.layout.datepicker_bottom_popup;
     }
 
     protected DatePickerPopupView() {

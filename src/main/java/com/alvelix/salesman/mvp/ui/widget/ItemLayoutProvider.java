@@ -35,6 +35,6 @@ public final class ItemLayoutProvider extends BaseLoadMoreView {
     @Override
     public View getRootView(ViewGroup parent) {
         // attachToRoot is false: parent only supplies layout params, and the caller adds the view.
-        return LayoutInflater.from(parent.getContext()).inflate(R.layout.expend_item_popup_selector, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.view_load_more, parent, false);
     }
 }

@@ -34,7 +34,7 @@ public class LoadingPopupView extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return com.alvelix.salesman.R.layout.loading_layout;
+        return com.alvelix.salesman.R.layout.loading_center_popup;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class RangeDatePickerPopupView extends BottomPopupView {
         // below and delivered by tvSubmit.
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(getContext(), null);
 
-        pickerBuilder.setLayoutRes(R.layout.pickerview_single_date_picker, new CustomListener() {
+        pickerBuilder.setLayoutRes(R.layout.pickerview_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvSubmit = v.findViewById(R.id.tv_finish);

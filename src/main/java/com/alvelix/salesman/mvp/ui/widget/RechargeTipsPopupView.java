@@ -48,6 +48,6 @@ public class RechargeTipsPopupView extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.recharge_tips_popup_view;
+        return R.layout.recharge_tips_center_popup;
     }
 }

@@ -40,7 +40,7 @@ public class TextTab extends BaseTabItem {
 
     public TextTab(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.view_text_tab, this, true);
+        LayoutInflater.from(context).inflate(R.layout.text_tab, this, true);
         titleView = findViewById(R.id.title_view);
     }
 

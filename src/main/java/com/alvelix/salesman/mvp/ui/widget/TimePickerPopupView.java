@@ -59,7 +59,7 @@ public class TimePickerPopupView extends BottomPopupView {
         // the picked date.
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(getContext(), selectListener);
 
-        pickerBuilder.setLayoutRes(R.layout.pickerview_date_picker, new CustomListener() {
+        pickerBuilder.setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvSubmit = v.findViewById(R.id.tv_finish);

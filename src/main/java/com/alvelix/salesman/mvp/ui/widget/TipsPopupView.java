@@ -76,7 +76,7 @@ public class TipsPopupView extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.gw_notic_dialog;
+        return R.layout.tips_center_popup;
     }
 
 

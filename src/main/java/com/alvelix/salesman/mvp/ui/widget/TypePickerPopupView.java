@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class TypePickerPopupView extends BottomPopupView {
 
-    private List<? extends a.a.b.a_2> items;
+    private List<? extends com.contrarywind.interfaces.IPickerViewData> items;
     private a_2 pickerView;
     private e_2 selectListener;
 
-    public TypePickerPopupView(@NonNull Context context, List<? extends a.a.b.a_2> items, e_2 selectListener) {
+    public TypePickerPopupView(@NonNull Context context, List<? extends com.contrarywind.interfaces.IPickerViewData> items, e_2 selectListener) {
         super(context);
         this.items = items;
         this.selectListener = selectListener;
@@ -66,7 +66,7 @@ public class TypePickerPopupView extends BottomPopupView {
      * Ignored when null or empty, or before B() has built the picker; otherwise replaces the list
      * and resets selection to index 0.
      */
-    public void setItems(List<? extends a.a.b.a_2> items) {
+    public void setItems(List<? extends com.contrarywind.interfaces.IPickerViewData> items) {
         if (items == null || items.size() <= 0) return;
         if (pickerView == null) return;
         this.items = items;
@@ -76,7 +76,7 @@ public class TypePickerPopupView extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_type_picker;
+        return R.layout.typepicker_bottom_popup;
     }
 
     /**

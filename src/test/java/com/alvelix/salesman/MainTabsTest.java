@@ -1,0 +1,343 @@
+package com.alvelix.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvelix.salesman.mvp.model.itementity.HomeLabel;
+import com.alvelix.salesman.mvp.model.itementity.HomeLabelList;
+import com.alvelix.salesman.mvp.ui.activity.AboutActivity;
+import com.alvelix.salesman.mvp.ui.activity.BillDetailActivity;
+import com.alvelix.salesman.mvp.ui.activity.ChangePasswordActivity;
+import com.alvelix.salesman.mvp.ui.activity.MainActivity;
+import com.alvelix.salesman.mvp.ui.activity.MessageActivity;
+import com.alvelix.salesman.mvp.ui.activity.RechargeActivity;
+import com.alvelix.salesman.mvp.ui.activity.WithdrawalActivity;
+import com.alvelix.salesman.mvp.ui.adapter.BillItemAdapter;
+import com.alvelix.salesman.mvp.ui.fragment.BillFragment;
+import com.alvelix.salesman.mvp.ui.fragment.HomeFragment;
+import com.alvelix.salesman.mvp.ui.fragment.MyFragment;
+import com.alvelix.salesman.mvp.ui.widget.RangeDatePickerPopupView;
+import com.alvelix.salesman.mvp.ui.widget.RevenueAndExpenditureDetailsPopupView;
+import com.alvelix.salesman.mvp.ui.widget.TypePickerPopupView;
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mmkv.MMKV;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6 tabs, J7 home, J28 bills, J30 "my" tab, each against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TestSupport.login();
+    }
+
+    // ---- J6 -------------------------------------------------------------------------------------
+
+    @Test
+    public void tabsSwitchTheVisibleFragment() {
+        start();
+        assertVisible(HomeFragment.class);
+        assertEquals("账单", ((TextView) tabView(1).findViewById(R.id.title)).getText().toString());
+
+        tab(1);
+        assertVisible(BillFragment.class);
+        tab(2);
+        assertVisible(MyFragment.class);
+        tab(0);
+        assertVisible(HomeFragment.class);
+    }
+
+    // ---- J7 -------------------------------------------------------------------------------------
+
+    @Test
+    public void homeShowsBannersNewestNoticeAndDefaultShortcuts() {
+        start();
+        HomeFragment home = fragment(HomeFragment.class);
+        View root = home.getView();
+        assertEquals(2, ((BannerViewPager<?>) root.findViewById(R.id.banner_view)).getData().size());
+        assertTrue(text(root, R.id.tips).contains("第25号申请"));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.red_dot).getVisibility());
+
+        RecyclerView grid = root.findViewById(R.id.recycle_view);
+        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals(5, MMKV.defaultMMKV().decodeParcelable("show_label", HomeLabelList.class).getHomeLabelList().size());
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
+        assertStarted(RechargeActivity.class);
+
+        click(root.findViewById(R.id.bt_notice));
+        assertStarted(MessageActivity.class);
+        assertEquals(View.GONE, root.findViewById(R.id.red_dot).getVisibility());
+    }
+
+    @Test
+    public void homeShowsTheStoredShortcuts() {
+        MMKV.defaultMMKV().encode("show_label", new HomeLabelList(Collections.singletonList(new HomeLabel("提现", 1))));
+        start();
+        RecyclerView grid = fragment(HomeFragment.class).getView().findViewById(R.id.recycle_view);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        click(grid.findViewHolderForAdapterPosition(0).itemView);
+        assertStarted(WithdrawalActivity.class);
+    }
+
+    // ---- J28 ------------------------------------------------------------------------------------
+
+    @Test
+    public void billTabShowsTodaysBillsHidesAmountsAndOpensDetails() {
+        View root = billTab();
+        assertTrue(text(root, R.id.income).endsWith("元"));
+        BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
+        assertEquals(9, adapter.getData().size()); // one bill of each of the nine types today
+
+        click(root.findViewById(R.id.img_show));
+        assertEquals("****", text(root, R.id.total_amounts));
+        assertEquals("****", text(root, R.id.expenditure));
+        click(root.findViewById(R.id.img_show));
+        assertFalse(text(root, R.id.total_amounts).contains("*"));
+
+        click(root.findViewById(R.id.bt_cost_detail));
+        assertTrue(popup(RevenueAndExpenditureDetailsPopupView.class).isShown());
+
+        RecyclerView list = root.findViewById(R.id.recycler);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = assertStarted(BillDetailActivity.class);
+        assertEquals(adapter.getData().get(0).getId(), detail.getStringExtra("bill_id"));
+        assertEquals(adapter.getData().get(0).getType(), detail.getIntExtra("bill_type", 0));
+    }
+
+    @Test
+    public void billFiltersByCategoryAndRangeAndPages() {
+        View root = billTab();
+        BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
+
+        // range of about two months: all 45 sample bills, 20 a page
+        click(root.findViewById(R.id.bt_single_month));
+        RangeDatePickerPopupView dates = popup(RangeDatePickerPopupView.class);
+        click(dates.findViewById(R.id.range_mode_view));
+        tapWheel(dates.findViewById(R.id.month), -2);
+        click(dates.findViewById(R.id.tv_finish));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.range_month_group).getVisibility());
+        assertEquals(20, adapter.getData().size());
+        RecyclerView list = root.findViewById(R.id.recycler);
+        for (int page = 0; page < 3; page++) {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            TestSupport.idle();
+        }
+        assertEquals(45, adapter.getData().size());
+
+        // more than 90 days is refused and keeps the list
+        click(root.findViewById(R.id.bt_range_month));
+        tapWheel(dates.findViewById(R.id.month), -2);
+        click(dates.findViewById(R.id.tv_finish));
+        assertEquals("自定义时间段最大可选时间范围为90天", lastToast());
+        click(dates.findViewById(R.id.tv_cancel));
+        assertEquals(45, adapter.getData().size());
+
+        // category 收入 resets the sub-category to its first entry, 充值; then 报销
+        click(root.findViewById(R.id.bt_revenue_expenditure));
+        pick(popup(TypePickerPopupView.class), 1);
+        assertEquals("收入", text(root, R.id.income_type));
+        assertEquals("充值", text(root, R.id.expenses_type));
+        assertEquals(5, adapter.getData().size());
+        for (int i = 0; i < 5; i++) assertEquals(1, adapter.getData().get(i).getType());
+
+        click(root.findViewById(R.id.bt_child_type));
+        pick(popup(TypePickerPopupView.class), 1);
+        assertEquals("报销", text(root, R.id.expenses_type));
+        assertEquals(5, adapter.getData().size());
+        assertEquals(4, adapter.getData().get(0).getType());
+    }
+
+    @Test
+    public void billDayWithoutBillsShowsTheEmptyView() {
+        View root = billTab();
+        click(root.findViewById(R.id.bt_single_month));
+        RangeDatePickerPopupView dates = popup(RangeDatePickerPopupView.class);
+        tapWheel(dates.findViewById(R.id.month), -1); // the same day a month ago has no sample bill
+        click(dates.findViewById(R.id.tv_finish));
+
+        BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
+        assertEquals(0, adapter.getData().size());
+        assertTrue(adapter.hasEmptyView());
+        click(root.findViewById(R.id.bt_cost_detail));
+        assertEquals("暂无数据", lastToast());
+    }
+
+    // ---- J30 ------------------------------------------------------------------------------------
+
+    @Test
+    public void myTabShowsStationAndNoticeDotChangesAvatarAndOpensEntries() throws Exception {
+        start();
+        tab(2);
+        MyFragment my = fragment(MyFragment.class);
+        View root = my.getView();
+        assertEquals("王小明", text(root, R.id.user_name));
+        assertEquals("城东服务站", text(root, R.id.station_name));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.notice_dot).getVisibility());
+
+        click(root.findViewById(R.id.bt_change_password));
+        assertStarted(ChangePasswordActivity.class);
+        click(root.findViewById(R.id.bt_about));
+        assertStarted(AboutActivity.class);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(root.findViewById(R.id.avatar));
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        assertTrue(picker.getComponent().getPackageName() + picker.getComponent().getClassName(),
+                picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        my.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+        TestSupport.idle();
+        assertEquals("头像更改成功", lastToast());
+        String user = new OkHttpClient().newCall(new Request.Builder()
+                .url(TestSupport.server().baseUrl() + "loginNoVerificationCode")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"code\":\"sales01\",\"password\":\"123456\"}"))
+                .build()).execute().body().string();
+        assertTrue(user, user.contains(picture.getName().replaceAll("[^A-Za-z0-9._-]", "_")));
+    }
+
+    // ---- helpers --------------------------------------------------------------------------------
+
+    private void start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idle();
+    }
+
+    private View billTab() {
+        start();
+        tab(1);
+        View root = fragment(BillFragment.class).getView();
+        assertFalse(text(root, R.id.total_amounts).isEmpty());
+        return root;
+    }
+
+    private View tabView(int index) {
+        return ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pagetab)).getChildAt(0)).getChildAt(index);
+    }
+
+    private void tab(int index) {
+        click(tabView(index));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T fragment(Class<T> type) {
+        return (T) main.getSupportFragmentManager().findFragmentByTag(type.getName());
+    }
+
+    private void assertVisible(Class<? extends Fragment> type) {
+        for (Class<? extends Fragment> each : java.util.Arrays.asList(HomeFragment.class, BillFragment.class, MyFragment.class)) {
+            assertEquals(each.getSimpleName(), each != type, fragment(each).isHidden());
+        }
+    }
+
+    /** Clicks and lets the app's throttles (2 s) and popup animations pass. */
+    private void click(View view) {
+        assertTrue(view.performClick());
+        TestSupport.idle();
+        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TestSupport.idle();
+    }
+
+    private Intent assertStarted(Class<? extends Activity> type) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " not started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The popup of that type now shown over the activity. */
+    private <T extends View> T popup(Class<T> type) {
+        T found = find(main.getWindow().getDecorView(), type);
+        assertNotNull(type.getSimpleName() + " not shown", found);
+        return found;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Selects a row of the picker wheel by tapping it and confirms. */
+    private void pick(TypePickerPopupView picker, int row) {
+        WheelView wheel = find(picker, WheelView.class);
+        tapWheel(wheel, row - wheel.getCurrentItem());
+        click(picker.findViewById(R.id.tv_finish));
+    }
+
+    /** Taps the wheel {@code rows} rows below (+) or above (-) its middle, which moves it there. */
+    private void tapWheel(WheelView wheel, int rows) {
+        int visible = 5;
+        float y = wheel.getHeight() / 2f + rows * (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / (float) visible;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0);
+        wheel.dispatchTouchEvent(down);
+        wheel.dispatchTouchEvent(up);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TestSupport.idle();
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        View view = toast.getView();
+        View message = view.findViewById(android.R.id.message);
+        return ((TextView) (message instanceof TextView ? message : view)).getText().toString();
+    }
+}

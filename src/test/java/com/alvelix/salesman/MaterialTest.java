@@ -1,0 +1,300 @@
+package com.alvelix.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvelix.salesman.mvp.model.entity.Material;
+import com.alvelix.salesman.mvp.ui.activity.MaterialActivity;
+import com.alvelix.salesman.mvp.ui.activity.MaterialDetailActivity;
+import com.alvelix.salesman.mvp.ui.activity.MaterialRecordActivity;
+import com.alvelix.salesman.mvp.ui.activity.RechargeActivity;
+import com.alvelix.salesman.mvp.ui.activity.SelectMaterialActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J16 apply for material, J17 pick a material, J18 the material records, J19 detail and revoke. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.login();
+    }
+
+    @Test
+    public void offlineOrderAppearsInRecordsOpensInDetailAndIsRevoked() throws IOException {
+        MaterialActivity apply = open();
+        apply.findViewById(R.id.offline_tab).performClick();
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.account_layout).getVisibility());
+        pickMaterial(apply, "纸箱1号"); // 2.00 a piece
+        ((TextView) apply.findViewById(R.id.material_count)).setText("37");
+        assertEquals("74.0", text(apply, R.id.material_total_price));
+        pickAccount(apply, 1);
+        assertEquals("公司支付宝", text(apply, R.id.material_collection_account));
+        pickPictures(apply, 2);
+        String remark = "offline " + System.nanoTime();
+        ((TextView) apply.findViewById(R.id.material_comment)).setText(remark);
+        apply.findViewById(R.id.bt_submit).performClick();
+        TestSupport.idle();
+        assertEquals("提交成功", latestToast());
+        assertEquals("", text(apply, R.id.material_name));
+        assertEquals("", text(apply, R.id.material_count));
+        assertEquals("", text(apply, R.id.material_collection_account));
+        assertEquals(1, ((RecyclerView) apply.findViewById(R.id.mCertificateRv)).getAdapter().getItemCount());
+
+        // J18: "明细" lists this month's orders with the totals; the new one waits for collection
+        apply.findViewById(R.id.bt_close).performClick();
+        apply.findViewById(R.id.bt_detail).performClick();
+        Intent records = shadowOf(apply).getNextStartedActivity();
+        MaterialRecordActivity record = Robolectric.buildActivity(MaterialRecordActivity.class, records).setup().get();
+        TestSupport.idle();
+        RecyclerView list = layout(record.findViewById(R.id.mRecycler));
+        int row = rowWithAmount(list, "74.00");
+        View item = list.getLayoutManager().findViewByPosition(row);
+        assertEquals("纸箱1号", ((TextView) item.findViewById(R.id.title)).getText().toString());
+        assertEquals("待确认", ((TextView) item.findViewById(R.id.approval_state)).getText().toString());
+        assertEquals(View.VISIBLE, item.findViewById(R.id.bt_urge).getVisibility());
+        assertTrue(text(record, R.id.mBeConfirmed).endsWith("元"));
+        assertTrue(Double.parseDouble(text(record, R.id.mBeConfirmed).replace("元", "")) >= 74);
+
+        // J19: the row opens the detail with its pictures; revoke ends it on the stand-in
+        item.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(record).getNextStartedActivityForResult();
+        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, opened.intent).setup().get();
+        TestSupport.idle();
+        assertEquals("公司支付宝", text(detail, R.id.account_name));
+        assertEquals("纸箱1号", text(detail, R.id.material_name));
+        assertEquals("37", text(detail, R.id.apply_num));
+        assertEquals(remark, text(detail, R.id.comment));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.pic_rv)).getAdapter().getItemCount());
+        detail.findViewById(R.id.revoke_button).performClick();
+        TestSupport.idle();
+        assertEquals("提交成功", latestToast());
+        assertEquals(View.GONE, detail.findViewById(R.id.operate_group).getVisibility());
+        detail.onBackPressed();
+        assertEquals(206, shadowOf(detail).getResultCode());
+
+        // the row takes the revoked state the detail reports back, and the grant filter finds it
+        shadowOf(record).receiveResult(opened.intent, 206, shadowOf(detail).getResultIntent());
+        layout(list);
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(row).findViewById(R.id.bt_urge).getVisibility());
+        record.findViewById(R.id.mGrantFilter).performClick();
+        pick(record, 4); // 已撤销
+        assertEquals("已撤销", text(record, R.id.mGrantState));
+        rowWithAmount(layout(list), "74.00");
+    }
+
+    @Test
+    public void pickerSearchesHighlightsAndReturnsTheTappedMaterial() {
+        MaterialActivity apply = open();
+        apply.findViewById(R.id.material_name).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(apply).getNextStartedActivityForResult();
+        SelectMaterialActivity select = Robolectric.buildActivity(SelectMaterialActivity.class, opened.intent).setup().get();
+        settle();
+        RecyclerView rows = layout(select.findViewById(R.id.screen_rv));
+        assertEquals(7, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, select.findViewById(R.id.clear).getVisibility());
+        ((TextView) select.findViewById(R.id.screen_text)).setText("纸箱");
+        settle();
+        assertEquals(2, layout(rows).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, select.findViewById(R.id.clear).getVisibility());
+        TextView second = rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.title);
+        assertEquals("纸箱2号", second.getText().toString());
+        ForegroundColorSpan[] marks = ((Spanned) second.getText()).getSpans(0, 2, ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        rows.getLayoutManager().findViewByPosition(1).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(205, shadowOf(select).getResultCode());
+
+        shadowOf(apply).receiveResult(opened.intent, 205, shadowOf(select).getResultIntent());
+        assertEquals("纸箱2号", text(apply, R.id.material_name));
+        assertEquals("1.5", text(apply, R.id.material_univalence));
+    }
+
+    @Test
+    public void onlineOrdersArePaidFromTheBalanceAndAShortBalanceLeadsToRecharge() throws IOException {
+        double before = TestSupport.server().balance();
+        TestSupport.server().setBalance(100);
+        try {
+            MaterialActivity apply = open();
+            assertEquals("100.00", text(apply, R.id.material_account_balance));
+            pickMaterial(apply, "面单纸"); // 12.00 a roll
+            ((TextView) apply.findViewById(R.id.material_count)).setText("3");
+            apply.findViewById(R.id.bt_submit).performClick();
+            TestSupport.idle();
+            assertEquals("提交成功", latestToast());
+            assertEquals(64.0, TestSupport.server().balance(), 0.001);
+            assertEquals("", text(apply, R.id.material_total_price));
+
+            // online: more than the balance is refused by the server
+            apply = open();
+            assertEquals("64.00", text(apply, R.id.material_account_balance));
+            pickMaterial(apply, "面单纸");
+            ((TextView) apply.findViewById(R.id.material_count)).setText("6");
+            apply.findViewById(R.id.bt_submit).performClick();
+            TestSupport.idle();
+            assertEquals("账户余额不足，请先充值", latestToast());
+            assertEquals(64.0, TestSupport.server().balance(), 0.001);
+
+            // offline: more than the balance shown offers a recharge instead of submitting
+            apply.findViewById(R.id.offline_tab).performClick();
+            pickAccount(apply, 0);
+            pickPictures(apply, 1);
+            apply.findViewById(R.id.bt_submit).performClick();
+            View confirm = apply.findViewById(android.R.id.content).findViewById(R.id.confirm_button);
+            assertNotNull(confirm);
+            confirm.performClick();
+            TestSupport.idle();
+            assertEquals(RechargeActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            TestSupport.server().setBalance(before);
+        }
+    }
+
+    @Test
+    public void submitNamesTheFirstMissingField() throws IOException {
+        MaterialActivity apply = open();
+        apply.findViewById(R.id.bt_submit).performClick();
+        assertEquals("未选择物料类型", latestToast());
+        pickMaterial(apply, "封箱胶带");
+        apply.findViewById(R.id.bt_submit).performClick();
+        assertEquals("未填写申请数量", latestToast());
+        ((TextView) apply.findViewById(R.id.material_count)).setText("2");
+        assertEquals("8.0", text(apply, R.id.material_total_price));
+        apply.findViewById(R.id.offline_tab).performClick();
+        apply.findViewById(R.id.bt_submit).performClick();
+        assertEquals("未选择公司收款账户", latestToast());
+        pickAccount(apply, 2);
+        apply.findViewById(R.id.bt_submit).performClick();
+        assertEquals("未选择付款凭证", latestToast());
+        // a picked picture can be removed again, which brings the check back
+        pickPictures(apply, 1);
+        RecyclerView grid = layout(apply.findViewById(R.id.mCertificateRv));
+        grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_del).performClick();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        apply.findViewById(R.id.bt_submit).performClick();
+        assertEquals("未选择付款凭证", latestToast());
+    }
+
+    private static MaterialActivity open() {
+        MaterialActivity apply = Robolectric.buildActivity(MaterialActivity.class).setup().get();
+        TestSupport.idle();
+        return apply;
+    }
+
+    /** Opens the material picker and hands back the named material the way it answers. */
+    private static void pickMaterial(MaterialActivity apply, String name) {
+        apply.findViewById(R.id.material_name).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(apply).getNextStartedActivityForResult();
+        List<Material> materials = opened.intent.getParcelableArrayListExtra("material_list");
+        for (Material m : materials) {
+            if (m.getName().equals(name)) {
+                shadowOf(apply).receiveResult(opened.intent, 205, new Intent().putExtra("material_select", m));
+                assertEquals(name, text(apply, R.id.material_name));
+                return;
+            }
+        }
+        throw new AssertionError("no material " + name);
+    }
+
+    /** Opens the company-account picker, turns its wheel to the given account and confirms. */
+    private static void pickAccount(MaterialActivity apply, int index) {
+        apply.findViewById(R.id.material_collection_account).performClick();
+        pick(apply, index);
+    }
+
+    private static void pick(Activity activity, int index) {
+        View content = activity.findViewById(android.R.id.content);
+        ((com.contrarywind.view.WheelView) content.findViewById(R.id.options1)).setCurrentItem(index);
+        content.findViewById(R.id.tv_finish).performClick();
+        TestSupport.idle();
+    }
+
+    /** Taps the "add" cell and hands pictures back the way the picture selector answers. */
+    private static void pickPictures(MaterialActivity apply, int count) throws IOException {
+        RecyclerView grid = layout(apply.findViewById(R.id.mCertificateRv));
+        View add = grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1);
+        add.findViewById(R.id.add).performClick();
+        Intent gallery = shadowOf(apply).getNextStartedActivityForResult().intent;
+        List<LocalMedia> medias = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = File.createTempFile("voucher", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setMimeType("image/png");
+            medias.add(media);
+        }
+        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(medias));
+        TestSupport.idle();
+        assertEquals(count + 1, grid.getAdapter().getItemCount());
+    }
+
+    /** The picker's search waits 400 ms for typing to pause. */
+    private static void settle() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        TestSupport.idle();
+    }
+
+    private static int rowWithAmount(RecyclerView list, String amount) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView shown = child.findViewById(R.id.amount);
+            if (shown != null && amount.equals(shown.getText().toString())) {
+                return list.getChildAdapterPosition(child);
+            }
+        }
+        throw new AssertionError("no row with amount " + amount);
+    }
+
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        View view = toast.getView();
+        TextView message = view.findViewById(android.R.id.message);
+        return (message != null ? message : (TextView) view).getText().toString();
+    }
+}
