@@ -3,6 +3,7 @@ package com.alvelix.salesman;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.alvelix.salesman.mvp.ui.adapter.BillItemAdapter;
 import com.alvelix.salesman.mvp.ui.fragment.BillFragment;
 import com.alvelix.salesman.mvp.ui.fragment.HomeFragment;
 import com.alvelix.salesman.mvp.ui.fragment.MyFragment;
+import com.alvelix.salesman.mvp.ui.widget.LoadingPopupView;
 import com.alvelix.salesman.mvp.ui.widget.RangeDatePickerPopupView;
 import com.alvelix.salesman.mvp.ui.widget.RevenueAndExpenditureDetailsPopupView;
 import com.alvelix.salesman.mvp.ui.widget.TypePickerPopupView;
@@ -45,6 +47,8 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -58,11 +62,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6 tabs, J7 home, J28 bills, J30 "my" tab, each against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // room for the bill list below its header
 public class MainTabsTest {
 
     private MainActivity main;
@@ -130,6 +136,8 @@ public class MainTabsTest {
         assertEquals(9, adapter.getData().size()); // one bill of each of the nine types today
 
         click(root.findViewById(R.id.img_show));
+        fragment(BillFragment.class).onRefresh(); // as a pull does: the reloaded amounts stay hidden
+        TestSupport.idle();
         assertEquals("****", text(root, R.id.total_amounts));
         assertEquals("****", text(root, R.id.expenditure));
         click(root.findViewById(R.id.img_show));
@@ -154,7 +162,7 @@ public class MainTabsTest {
         click(root.findViewById(R.id.bt_single_month));
         RangeDatePickerPopupView dates = popup(RangeDatePickerPopupView.class);
         click(dates.findViewById(R.id.range_mode_view));
-        tapWheel(dates.findViewById(R.id.month), -2);
+        monthsBack(dates, 2);
         click(dates.findViewById(R.id.tv_finish));
         assertEquals(View.VISIBLE, root.findViewById(R.id.range_month_group).getVisibility());
         assertEquals(20, adapter.getData().size());
@@ -167,7 +175,7 @@ public class MainTabsTest {
 
         // more than 90 days is refused and keeps the list
         click(root.findViewById(R.id.bt_range_month));
-        tapWheel(dates.findViewById(R.id.month), -2);
+        tapWheel(dates.findViewById(R.id.year), -1);
         click(dates.findViewById(R.id.tv_finish));
         assertEquals("自定义时间段最大可选时间范围为90天", lastToast());
         click(dates.findViewById(R.id.tv_cancel));
@@ -193,7 +201,7 @@ public class MainTabsTest {
         View root = billTab();
         click(root.findViewById(R.id.bt_single_month));
         RangeDatePickerPopupView dates = popup(RangeDatePickerPopupView.class);
-        tapWheel(dates.findViewById(R.id.month), -1); // the same day a month ago has no sample bill
+        monthsBack(dates, 1); // the same day a month ago has no sample bill
         click(dates.findViewById(R.id.tv_finish));
 
         BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
@@ -232,7 +240,7 @@ public class MainTabsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         my.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestSupport.idle();
         assertEquals("头像更改成功", lastToast());
         String user = new OkHttpClient().newCall(new Request.Builder()
@@ -254,6 +262,7 @@ public class MainTabsTest {
         tab(1);
         View root = fragment(BillFragment.class).getView();
         assertFalse(text(root, R.id.total_amounts).isEmpty());
+        assertNull("loading popup left shown", find(main.getWindow().getDecorView(), LoadingPopupView.class));
         return root;
     }
 
@@ -318,6 +327,14 @@ public class MainTabsTest {
         WheelView wheel = find(picker, WheelView.class);
         tapWheel(wheel, row - wheel.getCurrentItem());
         click(picker.findViewById(R.id.tv_finish));
+    }
+
+    /** Moves the date wheels, which show today, back by whole months. */
+    private void monthsBack(RangeDatePickerPopupView dates, int months) {
+        Calendar now = Calendar.getInstance(), target = Calendar.getInstance();
+        target.add(Calendar.MONTH, -months);
+        tapWheel(dates.findViewById(R.id.year), target.get(Calendar.YEAR) - now.get(Calendar.YEAR));
+        tapWheel(dates.findViewById(R.id.month), target.get(Calendar.MONTH) - now.get(Calendar.MONTH));
     }
 
     /** Taps the wheel {@code rows} rows below (+) or above (-) its middle, which moves it there. */

@@ -72,7 +72,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
     this.adjustmentCostDetailPresenterProvider =
         DoubleCheck.provider(
             AdjustmentCostDetailPresenterFactory.create(
-                adjustmentCostDetailModel,
+                (Provider) adjustmentCostDetailModel,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -76,7 +76,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     this.adjustmentCostDetailsProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostDetailListFactory.create());
     // The adapter and record-list providers given to the presenter are the same objects the
     // activity fields are filled from below.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordPresenterFactory.create(adjustmentCostRecordModelProvider, adjustmentCostRecordModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, adjustmentCostDetailsProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordPresenterFactory.create((javax.inject.Provider) adjustmentCostRecordModelProvider, adjustmentCostRecordModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, adjustmentCostDetailsProvider));
   }
 
   /**

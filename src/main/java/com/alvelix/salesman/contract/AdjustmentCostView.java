@@ -12,5 +12,5 @@ public interface AdjustmentCostView extends IView {
 
     void showError(String message);
 
-    void C();
+    void onCancelSuccess();
 }

@@ -78,7 +78,7 @@ public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostM
                     @Override
                     public void onNext(BaseResponse<Object> response) {
                         if (response.isSuccess()) {
-                            mRootView.C();
+                            mRootView.onCancelSuccess();
                             mRootView.showMessage("提交成功");
                         } else {
                             mRootView.showMessage(response.getMessage());

@@ -21,10 +21,10 @@ public final class AdjustmentCostPresenterInjector {
     }
 
     public static void setAppManager(AdjustmentCostPresenter presenter, b_2 imageLoader) {
-        presenter.appManager = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     public static void setImageLoader(AdjustmentCostPresenter presenter, g_2 appManager) {
-        presenter.imageLoader = appManager;
+        presenter.appManager = appManager;
     }
 }

@@ -25,11 +25,11 @@ public final class AdjustmentCostRecordPresenterInjector {
     }
 
     public static void setAppManager(AdjustmentCostRecordPresenter presenter, b_2 imageLoader) {
-        presenter.appManager = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     public static void setImageLoader(AdjustmentCostRecordPresenter presenter, g_2 appManager) {
-        presenter.imageLoader = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void setAdapter(AdjustmentCostRecordPresenter presenter, AdjustmentCostRecordAdapter adapter) {

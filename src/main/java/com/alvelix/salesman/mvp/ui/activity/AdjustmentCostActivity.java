@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.b.b_2;
 import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
 import com.alvelix.salesman.R;
@@ -135,7 +135,7 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
         loadingBuiler.d(true);
         loadingBuiler.b(false);
         loadingBuiler.c(false);
-        loadingBuiler.e(PopupAnimation.NoAnimation);
+        loadingBuiler.e(b_2.NoAnimation);
         loadingBuiler.a(loadingPopup);
         // Throttled so quick repeat taps don't open the same screen twice.
         ViewClickUtils.setThrottledClick(mBtDetail, 2000L, v -> startActivity(new Intent(AdjustmentCostActivity.this, AdjustmentCostRecordActivity.class)));
@@ -168,12 +168,12 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
 
     @Override
     public void K() {
-        loadingPopup.J();
+        loadingPopup.H();
     }
 
     @Override
     public void C() {
-        loadingPopup.H();
+        loadingPopup.J();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.http.imageloader.glide.c_2;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.b.b_2;
 import com.lxj.xpopup.c.h;
 import com.lxj.xpopup.core.BasePopupView;
 import com.alvelix.salesman.R;
@@ -26,8 +26,8 @@ import com.alvelix.salesman.app.util.DateUtils;
 import com.alvelix.salesman.app.util.NumberFormatUtils;
 import com.alvelix.salesman.app.util.RequestBodies;
 import com.alvelix.salesman.app.util.StatusHelper;
-import com.alvelix.salesman.di.component.AdjustmentCostDetailComponent;
-import com.alvelix.salesman.di.component.DaggerAdjustmentCostDetailComponent;
+import com.alvelix.salesman.component.AdjustmentCostDetailComponentBase;
+import com.alvelix.salesman.component.AdjustmentCostDetailComponentImpl;
 import com.alvelix.salesman.contract.AdjustmentCostView;
 import com.alvelix.salesman.mvp.model.entity.AdjustmentCostDetail;
 import com.alvelix.salesman.mvp.presenter.AdjustmentCostDetailPresenter;
@@ -68,7 +68,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_adjustment_detail;
+        return R.layout.activity_adjustment_cost_detail;
     }
 
     @Override
@@ -91,10 +91,10 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
             public void f(BasePopupView popupView) {
                 super.f(popupView);
                 // Refresh the popup text each time it is shown
-                loadingPopup.N(loadingText);
+                loadingPopup.updateMessage(loadingText);
             }
         });
-        builder.e(PopupAnimation.NoAnimation);
+        builder.e(b_2.NoAnimation);
         builder.a(loadingPopup);
         // Runs after the popup is set up, once per initView.
         b.loadDetail(adjustCostId);
@@ -102,20 +102,20 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
 
     @Override
     public void q(@NonNull a_2 appComponent) {
-        AdjustmentCostDetailComponent.Builder builder = DaggerAdjustmentCostDetailComponent.builder();
+        AdjustmentCostDetailComponentBase.AdjustmentCostDetailComponentBuilder builder = AdjustmentCostDetailComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
     public void K() {
-        loadingPopup.J();
+        loadingPopup.H();
     }
 
     @Override
     public void C() {
-        loadingPopup.H();
+        loadingPopup.J();
     }
 
     @Override
@@ -176,13 +176,13 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
         finish();
     }
 
-    @OnClick({R.id.bt_cancel, R.id.bt_promote})
+    @OnClick({R.id.bt_cancel, R.id.bt_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_cancel:
                 b.submitDetail(adjustCostId);
                 break;
-            case R.id.bt_promote:
+            case R.id.bt_confirm:
                 // Shows a message only; no request is made.
                 showMessage("已催办");
                 break;

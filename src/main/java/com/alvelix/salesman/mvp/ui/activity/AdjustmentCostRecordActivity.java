@@ -145,7 +145,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
   public void q(@NonNull a_2 appComponent) {
     DaggerAdjustmentCostRecordComponent.builder()
         .appComponent(appComponent)
-        .view(this)
+        .module(this)
         .build().inject(this);
   }
 
@@ -156,7 +156,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
 
   @Override
   public void K() {
-    loadingPopup.J();
+    loadingPopup.H();
   }
 
   @Override
@@ -169,7 +169,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
     // Also stops the pull-to-refresh spinner, so the indicator stops here however the load was
     // started.
     mSwipRefresh.setRefreshing(false);
-    loadingPopup.H();
+    loadingPopup.J();
   }
 
   @Override
@@ -328,7 +328,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
     //日期选择
     datePopup = new RangeDatePickerPopupView(this, DateUtils.getCalendarTwoYearsAgo(), null, "", new RangeDatePickerPopupView.DateRangeSelectListener() {
       @Override
-      public void onDateSelected(Date start, Date end, boolean singleMonth) {
+      public void onRangeSelected(Date start, Date end, boolean singleMonth) {
         singleMonthMode = singleMonth;
         mSingleMonthGroup.setVisibility(singleMonth ? View.VISIBLE : View.GONE);
         mRangeMonthGroup.setVisibility(!singleMonth ? View.VISIBLE : View.GONE);

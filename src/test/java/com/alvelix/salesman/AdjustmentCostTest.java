@@ -1,0 +1,277 @@
+package com.alvelix.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvelix.salesman.mvp.model.entity.AdjustmentCostDetail;
+import com.alvelix.salesman.mvp.ui.activity.AdjustmentCostActivity;
+import com.alvelix.salesman.mvp.ui.activity.AdjustmentCostDetailActivity;
+import com.alvelix.salesman.mvp.ui.activity.AdjustmentCostRecordActivity;
+import com.alvelix.salesman.mvp.ui.activity.SelectReimbursementTypeActivity;
+import com.alvelix.salesman.mvp.ui.widget.RangeDatePickerPopupView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J25 submit a cost adjustment, J26 its records with filters and paging, J27 its detail and revoke. */
+@RunWith(RobolectricTestRunner.class)
+public class AdjustmentCostTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.login();
+    }
+
+    @Test
+    public void submittedAdjustmentAppearsInRecordsOpensInDetailAndIsRevoked() {
+        AdjustmentCostActivity form = Robolectric.buildActivity(AdjustmentCostActivity.class).setup().get();
+        TestSupport.idle();
+        String note = "adjustment " + System.nanoTime();
+
+        // J25: direction, type from the expense-type picker, both amounts and a note
+        click(form.findViewById(R.id.way));
+        wheel(form, 1);
+        assertEquals("我要收的钱", text(form, R.id.way));
+        click(form.findViewById(R.id.type));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(101, pick.requestCode);
+        assertEquals("费用", pick.intent.getStringExtra("select_type"));
+        SelectReimbursementTypeActivity types = Robolectric.buildActivity(SelectReimbursementTypeActivity.class, pick.intent).setup().get();
+        TestSupport.idle();
+        RecyclerView left = layout(types.findViewById(R.id.left_rv));
+        click(left.getLayoutManager().findViewByPosition(1));
+        RecyclerView right = layout(types.findViewById(R.id.rigth_rv));
+        click(right.getLayoutManager().findViewByPosition(0));
+        shadowOf(form).receiveResult(pick.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("办公用品", text(form, R.id.type));
+        ((TextView) form.findViewById(R.id.cost)).setText("1200");
+        ((TextView) form.findViewById(R.id.adjust_cost)).setText("1000");
+        ((TextView) form.findViewById(R.id.comment)).setText(note);
+        click(form.findViewById(R.id.bt_submit));
+        TestSupport.idle();
+        assertEquals("提交成功", lastToast());
+        for (int id : new int[]{R.id.way, R.id.type, R.id.cost, R.id.adjust_cost, R.id.comment}) {
+            assertEquals("", text(form, id));
+        }
+
+        // J26: "明细" (enabled once the guide is closed) lists it first, waiting, in this month's totals
+        assertFalse(form.findViewById(R.id.bt_detail).isEnabled());
+        click(form.findViewById(R.id.bt_dismiss_guide));
+        click(form.findViewById(R.id.bt_detail));
+        AdjustmentCostRecordActivity records = Robolectric.buildActivity(AdjustmentCostRecordActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        TestSupport.idle();
+        RecyclerView list = layout(records.findViewById(R.id.recycler));
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("办公用品", text(row, R.id.title));
+        assertEquals("1,000.00", text(row, R.id.amount));
+        assertEquals("待确认", text(row, R.id.approval_state));
+        assertTrue(Double.parseDouble(text(records, R.id.be_confirmed).replace("元", "")) >= 1000);
+
+        // J27: the row opens its detail; "催办" only tells; revoking changes the state on the stand-in
+        click(row);
+        ShadowActivity.IntentForResult opened = shadowOf(records).getNextStartedActivityForResult();
+        assertEquals(108, opened.requestCode);
+        AdjustmentCostDetailActivity detail = Robolectric.buildActivity(AdjustmentCostDetailActivity.class, opened.intent).setup().get();
+        TestSupport.idle();
+        assertEquals("办公", text(detail, R.id.title));
+        assertEquals("办公用品", text(detail, R.id.type_name));
+        assertEquals("我要收的钱", text(detail, R.id.way_text));
+        assertEquals("1200.00", text(detail, R.id.cost));
+        assertEquals("1000.00", text(detail, R.id.adjust_cost));
+        assertEquals(note, text(detail, R.id.comment));
+        assertFalse(loadingShown(detail));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.op_group).getVisibility());
+        click(detail.findViewById(R.id.bt_confirm));
+        assertEquals("已催办", lastToast());
+        click(detail.findViewById(R.id.bt_cancel));
+        TestSupport.idle();
+        assertEquals("提交成功", lastToast());
+        assertFalse(loadingShown(detail));
+        assertEquals(View.GONE, detail.findViewById(R.id.op_group).getVisibility());
+        detail.onBackPressed();
+        assertEquals(208, shadowOf(detail).getResultCode());
+        shadowOf(records).receiveResult(opened.intent, 208, shadowOf(detail).getResultIntent());
+        layout(list);
+        assertEquals("已撤销", text(list.getLayoutManager().findViewByPosition(0), R.id.approval_state));
+
+        // asked again with the state filter "已撤销", the stand-in lists it as revoked
+        click(records.findViewById(R.id.rl_state_type));
+        wheel(records, 4);
+        assertEquals("已撤销", text(records, R.id.state_type));
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("已撤销", text(list.getLayoutManager().findViewByPosition(0), R.id.approval_state));
+        assertEquals("1,000.00", text(list.getLayoutManager().findViewByPosition(0), R.id.amount));
+    }
+
+    @Test
+    public void submitNamesTheFirstMissingField() {
+        AdjustmentCostActivity form = Robolectric.buildActivity(AdjustmentCostActivity.class).setup().get();
+        TestSupport.idle();
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("未选择收付类型", lastToast());
+        click(form.findViewById(R.id.way));
+        wheel(form, 0);
+        assertEquals("我要付的钱", text(form, R.id.way));
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("未选择费用类型", lastToast());
+        click(form.findViewById(R.id.type));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        SelectReimbursementTypeActivity types = Robolectric.buildActivity(SelectReimbursementTypeActivity.class, pick.intent).setup().get();
+        TestSupport.idle();
+        click(layout((RecyclerView) types.findViewById(R.id.rigth_rv)).getLayoutManager().findViewByPosition(1));
+        shadowOf(form).receiveResult(pick.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("未填写原费用", lastToast());
+        ((TextView) form.findViewById(R.id.cost)).setText("80");
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("未填写调整费用", lastToast());
+        ((TextView) form.findViewById(R.id.adjust_cost)).setText("60");
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("未填写调整说明", lastToast());
+        assertEquals("80", text(form, R.id.cost)); // nothing was sent, the form keeps its input
+    }
+
+    @Test
+    public void recordsPageAndFilterByDirectionAndRange() throws IOException {
+        // 21 adjustments to pay this month: the first page shows 20, scrolling down loads the rest
+        for (int i = 0; i < 21; i++) submitOnStandIn(2, "10");
+        AdjustmentCostRecordActivity records = Robolectric.buildActivity(AdjustmentCostRecordActivity.class).setup().get();
+        TestSupport.idle();
+        RecyclerView list = records.findViewById(R.id.recycler);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(20, adapter.getData().size());
+        for (int page = 0; page < 3; page++) {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            TestSupport.idle();
+        }
+        assertTrue(adapter.getData().size() > 20);
+        assertEquals("0.0元", text(records, R.id.adjusted));
+
+        // direction "我要收的钱" asks for those only
+        click(records.findViewById(R.id.rl_way_type));
+        wheel(records, 2);
+        assertEquals("我要收的钱", text(records, R.id.way_type));
+        for (Object row : adapter.getData()) assertEquals(1, ((AdjustmentCostDetail) row).getWay());
+
+        // back to all, a range from two months ago brings in the older approved sample (100 adjusted)
+        click(records.findViewById(R.id.rl_way_type));
+        wheel(records, 0);
+        click(records.findViewById(R.id.tv_single));
+        RangeDatePickerPopupView dates = find(records.getWindow().getDecorView(), RangeDatePickerPopupView.class);
+        assertNotNull(dates);
+        click(dates.findViewById(R.id.range_mode_view));
+        tapWheel(dates.findViewById(R.id.month), -2);
+        click(dates.findViewById(R.id.tv_finish));
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, records.findViewById(R.id.range_month_group).getVisibility());
+        assertEquals(View.GONE, records.findViewById(R.id.single_month_group).getVisibility());
+        assertEquals("100.0元", text(records, R.id.adjusted));
+    }
+
+    /** Posts an adjustment to the stand-in the way the form's multipart body does. */
+    private static void submitOnStandIn(int way, String amount) throws IOException {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("way", String.valueOf(way)).addFormDataPart("type", "33").addFormDataPart("typeName", "停车费")
+                .addFormDataPart("cost", amount).addFormDataPart("adjustCost", amount).addFormDataPart("comment", "page").build();
+        Request request = new Request.Builder().url(TestSupport.server().baseUrl() + "AdjustmentExpense")
+                .header("Authorization", MMKV.defaultMMKV().decodeString("token", "")).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("提交成功"));
+        }
+    }
+
+    private static boolean loadingShown(Activity activity) {
+        View popup = find(activity.getWindow().getDecorView(), com.alvelix.salesman.mvp.ui.widget.LoadingPopupView.class);
+        return popup != null;
+    }
+
+    /** Turns the shown type picker's wheel to the given row and confirms. */
+    private static void wheel(Activity activity, int index) {
+        View content = activity.findViewById(android.R.id.content);
+        ((WheelView) content.findViewById(R.id.options1)).setCurrentItem(index);
+        click(content.findViewById(R.id.tv_finish));
+        TestSupport.idle();
+    }
+
+    /** Taps the wheel {@code rows} rows below (+) or above (-) its middle, which moves it there. */
+    private static void tapWheel(WheelView wheel, int rows) {
+        float y = wheel.getHeight() / 2f + rows * (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 5f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestSupport.idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife re-enables clicks that way). */
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        View view = toast.getView();
+        TextView message = view.findViewById(android.R.id.message);
+        return (message != null ? message : (TextView) view).getText().toString();
+    }
+}
