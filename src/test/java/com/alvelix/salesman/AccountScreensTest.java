@@ -23,7 +23,9 @@ import com.alvelix.salesman.mvp.ui.activity.BillDetailActivity;
 import com.alvelix.salesman.mvp.ui.activity.ChangePasswordActivity;
 import com.alvelix.salesman.mvp.ui.activity.MainActivity;
 import com.alvelix.salesman.mvp.ui.activity.MessageActivity;
+import com.alvelix.salesman.mvp.ui.adapter.MessageAdapter;
 import com.alvelix.salesman.mvp.ui.fragment.HomeFragment;
+import com.alvelix.salesman.mvp.ui.widget.LoadingPopupView;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -111,10 +113,11 @@ public class AccountScreensTest {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         TestSupport.idle();
         RecyclerView list = activity.findViewById(R.id.message_rv);
-        com.alvelix.salesman.mvp.ui.adapter.MessageAdapter adapter = (com.alvelix.salesman.mvp.ui.adapter.MessageAdapter) list.getAdapter();
+        MessageAdapter adapter = (MessageAdapter) list.getAdapter();
         assertEquals(20, adapter.getData().size());
         assertEquals("充值审核结果", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.title));
         assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.swip_refresh)).isRefreshing());
+        assertFalse(shown(activity.getWindow().getDecorView(), LoadingPopupView.class)); // the spinner is gone after loading
 
         settle(); // the list checks it fills the screen before it loads more
         list.scrollToPosition(adapter.getItemCount() - 1);
@@ -130,24 +133,24 @@ public class AccountScreensTest {
 
     @Test
     public void emptyNoticeListShowsTheRetryFooter() throws Exception {
-        List<?> notices = notices();
+        List<Object> notices = notices();
         List<Object> kept = new java.util.ArrayList<>(notices);
         notices.clear();
         try {
             MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
             TestSupport.idle();
             RecyclerView list = activity.findViewById(R.id.message_rv);
-            com.alvelix.salesman.mvp.ui.adapter.MessageAdapter adapter = (com.alvelix.salesman.mvp.ui.adapter.MessageAdapter) list.getAdapter();
+            MessageAdapter adapter = (MessageAdapter) list.getAdapter();
             assertEquals(0, adapter.getData().size());
             View footer = adapter.getEmptyLayout().getChildAt(0);
             assertNotNull(footer);
 
-            ((List<Object>) notices).addAll(kept);
+            notices.addAll(kept);
             click(footer); // tap to retry
             assertEquals(20, adapter.getData().size());
         } finally {
             notices.clear();
-            ((List<Object>) notices).addAll(kept);
+            notices.addAll(kept);
         }
     }
 
@@ -245,6 +248,16 @@ public class AccountScreensTest {
         TestSupport.idle();
         ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
         TestSupport.idle();
+    }
+
+    private static boolean shown(View view, Class<?> type) {
+        if (type.isInstance(view) && view.isShown()) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shown(((android.view.ViewGroup) view).getChildAt(i), type)) return true;
+            }
+        }
+        return false;
     }
 
     private static String text(View root, int id) {

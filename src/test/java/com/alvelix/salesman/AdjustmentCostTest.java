@@ -24,10 +24,12 @@ import com.alvelix.salesman.mvp.ui.activity.AdjustmentCostRecordActivity;
 import com.alvelix.salesman.mvp.ui.activity.SelectReimbursementTypeActivity;
 import com.alvelix.salesman.mvp.ui.widget.RangeDatePickerPopupView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.contrarywind.view.WheelView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,11 @@ import okhttp3.Response;
 /** J25 submit a cost adjustment, J26 its records with filters and paging, J27 its detail and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustmentCostTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestSupport.server(); // before the first application reads the base URL
+    }
 
     @Before
     public void setUp() {
@@ -172,11 +179,14 @@ public class AdjustmentCostTest {
         RecyclerView list = records.findViewById(R.id.recycler);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(20, adapter.getData().size());
-        for (int page = 0; page < 3; page++) {
+        for (int page = 0; page < 2; page++) {
+            settle(); // load-more arms itself 50 ms after a full page is shown
             list.scrollToPosition(adapter.getItemCount() - 1);
+            settle();
             TestSupport.idle();
         }
         assertTrue(adapter.getData().size() > 20);
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
         assertEquals("0.0元", text(records, R.id.adjusted));
 
         // direction "我要收的钱" asks for those only
@@ -244,6 +254,10 @@ public class AdjustmentCostTest {
             }
         }
         return null;
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** A tap, then the main looper runs what it posted (ButterKnife re-enables clicks that way). */

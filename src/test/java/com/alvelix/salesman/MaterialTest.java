@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTest {
 
+    @BeforeClass
+    public static void backend() {
+        TestSupport.server(); // before the first application reads the base URL
+    }
+
     @Before
     public void setUp() {
         TestSupport.login();
@@ -50,7 +57,7 @@ public class MaterialTest {
     @Test
     public void offlineOrderAppearsInRecordsOpensInDetailAndIsRevoked() throws IOException {
         MaterialActivity apply = open();
-        apply.findViewById(R.id.offline_tab).performClick();
+        click(apply.findViewById(R.id.offline_tab));
         assertEquals(View.VISIBLE, apply.findViewById(R.id.account_layout).getVisibility());
         pickMaterial(apply, "纸箱1号"); // 2.00 a piece
         ((TextView) apply.findViewById(R.id.material_count)).setText("37");
@@ -60,7 +67,7 @@ public class MaterialTest {
         pickPictures(apply, 2);
         String remark = "offline " + System.nanoTime();
         ((TextView) apply.findViewById(R.id.material_comment)).setText(remark);
-        apply.findViewById(R.id.bt_submit).performClick();
+        click(apply.findViewById(R.id.bt_submit));
         TestSupport.idle();
         assertEquals("提交成功", latestToast());
         assertEquals("", text(apply, R.id.material_name));
@@ -69,7 +76,7 @@ public class MaterialTest {
         assertEquals(1, ((RecyclerView) apply.findViewById(R.id.mCertificateRv)).getAdapter().getItemCount());
 
         // J18: "明细" lists this month's orders with the totals; the new one waits for collection
-        apply.findViewById(R.id.bt_close).performClick();
+        click(apply.findViewById(R.id.bt_close));
         apply.findViewById(R.id.bt_detail).performClick();
         Intent records = shadowOf(apply).getNextStartedActivity();
         MaterialRecordActivity record = Robolectric.buildActivity(MaterialRecordActivity.class, records).setup().get();
@@ -93,7 +100,7 @@ public class MaterialTest {
         assertEquals("37", text(detail, R.id.apply_num));
         assertEquals(remark, text(detail, R.id.comment));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.pic_rv)).getAdapter().getItemCount());
-        detail.findViewById(R.id.revoke_button).performClick();
+        click(detail.findViewById(R.id.revoke_button));
         TestSupport.idle();
         assertEquals("提交成功", latestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.operate_group).getVisibility());
@@ -104,7 +111,7 @@ public class MaterialTest {
         shadowOf(record).receiveResult(opened.intent, 206, shadowOf(detail).getResultIntent());
         layout(list);
         assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(row).findViewById(R.id.bt_urge).getVisibility());
-        record.findViewById(R.id.mGrantFilter).performClick();
+        click(record.findViewById(R.id.mGrantFilter));
         pick(record, 4); // 已撤销
         assertEquals("已撤销", text(record, R.id.mGrantState));
         rowWithAmount(layout(list), "74.00");
@@ -146,7 +153,7 @@ public class MaterialTest {
             assertEquals("100.00", text(apply, R.id.material_account_balance));
             pickMaterial(apply, "面单纸"); // 12.00 a roll
             ((TextView) apply.findViewById(R.id.material_count)).setText("3");
-            apply.findViewById(R.id.bt_submit).performClick();
+            click(apply.findViewById(R.id.bt_submit));
             TestSupport.idle();
             assertEquals("提交成功", latestToast());
             assertEquals(64.0, TestSupport.server().balance(), 0.001);
@@ -157,16 +164,16 @@ public class MaterialTest {
             assertEquals("64.00", text(apply, R.id.material_account_balance));
             pickMaterial(apply, "面单纸");
             ((TextView) apply.findViewById(R.id.material_count)).setText("6");
-            apply.findViewById(R.id.bt_submit).performClick();
+            click(apply.findViewById(R.id.bt_submit));
             TestSupport.idle();
             assertEquals("账户余额不足，请先充值", latestToast());
             assertEquals(64.0, TestSupport.server().balance(), 0.001);
 
             // offline: more than the balance shown offers a recharge instead of submitting
-            apply.findViewById(R.id.offline_tab).performClick();
+            click(apply.findViewById(R.id.offline_tab));
             pickAccount(apply, 0);
             pickPictures(apply, 1);
-            apply.findViewById(R.id.bt_submit).performClick();
+            click(apply.findViewById(R.id.bt_submit));
             View confirm = apply.findViewById(android.R.id.content).findViewById(R.id.confirm_button);
             assertNotNull(confirm);
             confirm.performClick();
@@ -180,32 +187,41 @@ public class MaterialTest {
     @Test
     public void submitNamesTheFirstMissingField() throws IOException {
         MaterialActivity apply = open();
-        apply.findViewById(R.id.bt_submit).performClick();
+        click(apply.findViewById(R.id.bt_submit));
         assertEquals("未选择物料类型", latestToast());
         pickMaterial(apply, "封箱胶带");
-        apply.findViewById(R.id.bt_submit).performClick();
+        click(apply.findViewById(R.id.bt_submit));
         assertEquals("未填写申请数量", latestToast());
         ((TextView) apply.findViewById(R.id.material_count)).setText("2");
         assertEquals("8.0", text(apply, R.id.material_total_price));
-        apply.findViewById(R.id.offline_tab).performClick();
-        apply.findViewById(R.id.bt_submit).performClick();
+        click(apply.findViewById(R.id.offline_tab));
+        click(apply.findViewById(R.id.bt_submit));
         assertEquals("未选择公司收款账户", latestToast());
         pickAccount(apply, 2);
-        apply.findViewById(R.id.bt_submit).performClick();
+        click(apply.findViewById(R.id.bt_submit));
         assertEquals("未选择付款凭证", latestToast());
         // a picked picture can be removed again, which brings the check back
         pickPictures(apply, 1);
         RecyclerView grid = layout(apply.findViewById(R.id.mCertificateRv));
         grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_del).performClick();
         assertEquals(1, grid.getAdapter().getItemCount());
-        apply.findViewById(R.id.bt_submit).performClick();
+        click(apply.findViewById(R.id.bt_submit));
         assertEquals("未选择付款凭证", latestToast());
     }
 
+    /** Opens the screen and waits until the balance and the materials are in. */
     private static MaterialActivity open() {
         MaterialActivity apply = Robolectric.buildActivity(MaterialActivity.class).setup().get();
-        TestSupport.idle();
+        for (int i = 0; i < 20 && text(apply, R.id.material_account_balance).equals("0.00"); i++) {
+            TestSupport.idle();
+        }
         return apply;
+    }
+
+    /** A click on a view bound by ButterKnife, whose listener ignores clicks until the looper runs. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the material picker and hands back the named material the way it answers. */
@@ -225,7 +241,7 @@ public class MaterialTest {
 
     /** Opens the company-account picker, turns its wheel to the given account and confirms. */
     private static void pickAccount(MaterialActivity apply, int index) {
-        apply.findViewById(R.id.material_collection_account).performClick();
+        click(apply.findViewById(R.id.material_collection_account));
         pick(apply, index);
     }
 

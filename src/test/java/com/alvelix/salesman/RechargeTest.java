@@ -1,6 +1,7 @@
 package com.alvelix.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alvelix.salesman.mvp.ui.activity.RechargeActivity;
 import com.alvelix.salesman.mvp.ui.activity.RechargeDetailActivity;
 import com.alvelix.salesman.mvp.ui.activity.RechargeRecordActivity;
+import com.alvelix.salesman.mvp.ui.widget.LoadingPopupView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -56,16 +58,16 @@ public class RechargeTest {
         pickPictures(recharge, 2);
         RecyclerView grid = recharge.findViewById(R.id.certificate_rv);
         assertEquals(3, grid.getAdapter().getItemCount()); // two pictures and the "add" cell
-        recharge.findViewById(R.id.submit).performClick();
-        TestSupport.idle();
+        click(recharge.findViewById(R.id.submit));
         assertEquals("提交成功", latestToast());
+        assertNoLoadingPopup(recharge);
         assertEquals("", text(recharge, R.id.amount));
         assertEquals("", text(recharge, R.id.collectionAccount));
         assertEquals(1, grid.getAdapter().getItemCount());
 
         // J11: "明细" opens the records; the first tab (全部) lists the new recharge of this month
-        recharge.findViewById(R.id.guide_close).performClick();
-        recharge.findViewById(R.id.bt_detail).performClick();
+        click(recharge.findViewById(R.id.guide_close));
+        click(recharge.findViewById(R.id.bt_detail));
         Intent records = shadowOf(recharge).getNextStartedActivity();
         RechargeRecordActivity record = Robolectric.buildActivity(RechargeRecordActivity.class, records).setup().get();
         TestSupport.idle();
@@ -74,7 +76,7 @@ public class RechargeTest {
         View item = list.getLayoutManager().findViewByPosition(row);
         assertEquals("公司支付宝", ((TextView) item.findViewById(R.id.title)).getText().toString());
         assertEquals("待确认", ((TextView) item.findViewById(R.id.approval_state)).getText().toString());
-        assertTrue(((TextView) visibleTab(record).findViewById(R.id.be_confirmed)).getText().toString().endsWith("元"));
+        assertEquals("1250.0元", ((TextView) visibleTab(record).findViewById(R.id.be_confirmed)).getText().toString());
 
         // J12: the row opens the detail with recharge_id; revoke cancels it on the stand-in
         item.performClick();
@@ -86,12 +88,12 @@ public class RechargeTest {
         assertEquals(comment, text(detail, R.id.comment));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.pic_rv)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.operate_group).getVisibility());
-        detail.findViewById(R.id.dismiss).performClick(); // "urge" only toasts
+        click(detail.findViewById(R.id.dismiss)); // "urge" only toasts
         assertEquals("已催办", latestToast());
-        detail.findViewById(R.id.agree).performClick();
-        TestSupport.idle();
+        click(detail.findViewById(R.id.agree));
         assertEquals("提交成功", latestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.operate_group).getVisibility());
+        assertNoLoadingPopup(detail);
         detail.onBackPressed();
         assertEquals(207, shadowOf(detail).getResultCode());
 
@@ -112,22 +114,22 @@ public class RechargeTest {
     public void submitNamesTheFirstMissingField() throws IOException {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TestSupport.idle();
-        recharge.findViewById(R.id.submit).performClick();
+        click(recharge.findViewById(R.id.submit));
         assertEquals("未填写报销金额", latestToast());
         ((TextView) recharge.findViewById(R.id.amount)).setText("0");
-        recharge.findViewById(R.id.submit).performClick();
+        click(recharge.findViewById(R.id.submit));
         assertEquals("报销金额不能为0", latestToast());
         ((TextView) recharge.findViewById(R.id.amount)).setText("300");
-        recharge.findViewById(R.id.submit).performClick();
+        click(recharge.findViewById(R.id.submit));
         assertEquals("未选择公司收款账户", latestToast());
         pickAccount(recharge, 0);
-        recharge.findViewById(R.id.submit).performClick();
+        click(recharge.findViewById(R.id.submit));
         assertEquals("未选择充值凭证", latestToast());
         // a picked picture can be removed again, which brings the check back
         pickPictures(recharge, 1);
         RecyclerView grid = layout(recharge.findViewById(R.id.certificate_rv));
         grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_del).performClick();
-        recharge.findViewById(R.id.submit).performClick();
+        click(recharge.findViewById(R.id.submit));
         assertEquals("未选择充值凭证", latestToast());
     }
 
@@ -145,18 +147,17 @@ public class RechargeTest {
 
     /** Opens the company-account picker, turns its wheel to the given account and confirms. */
     private static void pickAccount(RechargeActivity recharge, int index) {
-        recharge.findViewById(R.id.collectionAccount).performClick();
+        click(recharge.findViewById(R.id.collectionAccount));
         View content = recharge.findViewById(android.R.id.content);
         ((com.contrarywind.view.WheelView) content.findViewById(R.id.options1)).setCurrentItem(index);
-        content.findViewById(R.id.tv_finish).performClick();
-        TestSupport.idle();
+        click(content.findViewById(R.id.tv_finish));
     }
 
     /** Taps the "add" cell and hands pictures back the way the picture selector answers. */
     private static void pickPictures(RechargeActivity recharge, int count) throws IOException {
         RecyclerView grid = layout(recharge.findViewById(R.id.certificate_rv));
         View add = grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1);
-        add.findViewById(R.id.add).performClick();
+        click(add.findViewById(R.id.add));
         Intent gallery = shadowOf(recharge).getNextStartedActivityForResult().intent;
         List<LocalMedia> medias = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -170,6 +171,12 @@ public class RechargeTest {
             medias.add(media);
         }
         shadowOf(recharge).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(medias));
+        TestSupport.idle();
+    }
+
+    /** A tap, then the main looper runs (ButterKnife ignores a second tap in the same frame). */
+    private static void click(View view) {
+        view.performClick();
         TestSupport.idle();
     }
 
@@ -197,6 +204,14 @@ public class RechargeTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view;
+    }
+
+    /** The loading popup is gone once the requests have answered. */
+    private static void assertNoLoadingPopup(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            assertFalse(content.getChildAt(i) instanceof LoadingPopupView);
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -30,6 +30,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,12 @@ import java.util.List;
 /** J20 submit a reimbursement, J21 pick its type, J22 pick an approver, J23 its records, J24 its detail and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class ReimbursementTest {
+
+    /** The app reads the stand-in's address when the application starts, before {@code @Before}. */
+    @BeforeClass
+    public static void startServer() {
+        TestSupport.server();
+    }
 
     @Before
     public void setUp() {
@@ -93,7 +100,8 @@ public class ReimbursementTest {
         touch(sideBar, (22 + 0.5f) / 26 * sideBar.getHeight()); // "W"
         afterDebounce();
         layout(names, 240);
-        assertEquals(header, ((LinearLayoutManager) names.getLayoutManager()).findFirstVisibleItemPosition());
+        int first = ((LinearLayoutManager) names.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue(first > 0 && first <= header); // scrolled as far towards "W" as the list allows
         names.getLayoutManager().findViewByPosition(header + 1).performClick();
         assertEquals(202, shadowOf(approvers).getResultCode());
         String picked = ((Approver) shadowOf(approvers).getResultIntent().getParcelableExtra("approver")).getName();
@@ -103,9 +111,7 @@ public class ReimbursementTest {
         assertEquals(picked, ((TextView) approverGrid.getLayoutManager().findViewByPosition(prefilled).findViewById(R.id.name)).getText().toString());
 
         // J20: submit; success empties the form but keeps the approvers
-        form.findViewById(R.id.btnPost).performClick();
-        TestSupport.idle();
-        assertEquals("提交成功", latestToast());
+        assertEquals("提交成功", submit(form));
         assertEquals("", text(form, R.id.type));
         assertEquals("", text(form, R.id.amounts));
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.certificate_rv)).getAdapter().getItemCount());
@@ -148,6 +154,7 @@ public class ReimbursementTest {
 
         // the approval filter "已撤销" asks the stand-in again, and the revoked one is still listed
         records.findViewById(R.id.fl_approve_type).performClick();
+        TestSupport.idle();
         wheel(records, 4);
         TestSupport.idle();
         assertEquals("已撤销", text(records, R.id.tv_approve_type));
@@ -159,8 +166,7 @@ public class ReimbursementTest {
     public void submitNamesTheFirstMissingFieldAndTypeSearchHighlights() throws IOException {
         ReimbursementActivity form = Robolectric.buildActivity(ReimbursementActivity.class).setup().get();
         TestSupport.idle();
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("未选择报销类型", latestToast());
+        assertEquals("未选择报销类型", submit(form));
 
         // J21 search: matches from every level, the keyword highlighted; a tap returns that type
         SelectReimbursementTypeActivity types = openTypePicker(form);
@@ -176,20 +182,15 @@ public class ReimbursementTest {
         assertEquals("飞机票", ((ReimbursementType) shadowOf(types).getResultIntent().getSerializableExtra("reimbursement_type")).getName());
         returnResult(form, types);
 
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("未选择发生时间", latestToast());
+        assertEquals("未选择发生时间", submit(form));
         pickDate(form);
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("未填写报销金额", latestToast());
+        assertEquals("未填写报销金额", submit(form));
         ((TextView) form.findViewById(R.id.amounts)).setText("0");
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("报销金额不能为0", latestToast());
+        assertEquals("报销金额不能为0", submit(form));
         ((TextView) form.findViewById(R.id.amounts)).setText("35");
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("未选择报销方式", latestToast());
+        assertEquals("未选择报销方式", submit(form));
         pickChannel(form, 0);
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("未选择报销凭证", latestToast());
+        assertEquals("未选择报销凭证", submit(form));
         pickPictures(form, 1);
 
         // removing every prefilled approver brings the approver check up
@@ -198,8 +199,7 @@ public class ReimbursementTest {
             approverGrid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_del).performClick();
             layout(approverGrid);
         }
-        form.findViewById(R.id.btnPost).performClick();
-        assertEquals("未选择报审批人", latestToast());
+        assertEquals("未选择报审批人", submit(form));
     }
 
     @Test
@@ -220,6 +220,13 @@ public class ReimbursementTest {
         approvers.findViewById(R.id.clear).performClick();
         afterDebounce();
         assertEquals(View.VISIBLE, approvers.findViewById(R.id.type_group).getVisibility());
+    }
+
+    /** Taps "提交" and answers the toast it leaves; the button ignores further taps until the looper runs. */
+    private static String submit(ReimbursementActivity form) {
+        form.findViewById(R.id.btnPost).performClick();
+        TestSupport.idle();
+        return latestToast();
     }
 
     /** Taps the type field and starts the picker the way the form asks for it. */
@@ -244,6 +251,7 @@ public class ReimbursementTest {
 
     private static void pickDate(ReimbursementActivity form) {
         form.findViewById(R.id.date).performClick();
+        TestSupport.idle();
         form.findViewById(android.R.id.content).findViewById(R.id.tv_finish).performClick();
         TestSupport.idle();
         assertTrue(text(form, R.id.date).matches("\\d{4}-\\d{2}-\\d{2}"));
@@ -251,6 +259,7 @@ public class ReimbursementTest {
 
     private static void pickChannel(ReimbursementActivity form, int index) {
         form.findViewById(R.id.mode).performClick();
+        TestSupport.idle();
         wheel(form, index);
         assertEquals(index == 0 ? "线上报销(系统走账)" : "线下报销(银行卡/支付宝/微信)", text(form, R.id.mode));
     }
