@@ -71,7 +71,7 @@ public final class ReimbursementPresenterFactory implements Factory<Reimbursemen
     ReimbursementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ReimbursementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ReimbursementPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from approverAdapterProvider is stored in the presenter's field named adapter.
+    // The value from approverAdapterProvider is stored in the presenter's field named approverAdapter.
     ReimbursementPresenterMembersInjector.injectAdapter(instance, approverAdapterProvider.get());
     ReimbursementPresenterMembersInjector.injectApprovers(instance, approversProvider.get());
     // Workflow is injected last; every field is set before get() returns.

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SelectReimbursementTypePresenter. Two values go through the constructor; the other ten
- * are set afterwards through SelectReimbursementTypePresenter_MembersInjector.
+ * are set afterwards through SelectReimbursementTypePresenterInjector.
  */
 public final class SelectReimbursementTypePresenter_Factory implements Factory<SelectReimbursementTypePresenter> {
   private final Provider<ReimbursementTypeModel> apiService;
