@@ -37,10 +37,6 @@ public class XPopup {
             return popupView;
         }
 
-        public BasePopupView asCustom(BasePopupView popupView) {
-            return a(popupView);
-        }
-
         /** dismissOnBackPressed */
         public Builder b(Boolean dismiss) {
             this.dismissOnBackPressed = dismiss;
@@ -64,18 +60,10 @@ public class XPopup {
             return this;
         }
 
-        public Builder popupAnimation(b_2 animation) {
-            return e(animation);
-        }
-
         /** setPopupCallback */
         public Builder g(h callback) {
             this.callback = callback;
             return this;
-        }
-
-        public Builder setPopupCallback(h callback) {
-            return g(callback);
         }
     }
 }

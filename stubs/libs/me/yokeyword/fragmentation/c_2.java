@@ -20,7 +20,7 @@ public interface c_2 {
     boolean g();
 
     /** onCreateFragmentAnimator */
-    me.yokeyword.fragmentation.anim.FragmentAnimator h();
+    me.yokeyword.fragmentation.h.b_2 h();
 
     /** isSupportVisible */
     boolean t();

@@ -465,8 +465,8 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         builder.d(true);
         builder.b(false);
         builder.c(false);
-        builder.popupAnimation(b_2.NoAnimation);
-        builder.asCustom(loadingPopup);
+        builder.e(b_2.NoAnimation);
+        builder.a(loadingPopup);
         // The last step, so every view and the loading popup are ready before any callback from
         // the presenter can arrive.
         b.loadBillDetail(billId, billType);

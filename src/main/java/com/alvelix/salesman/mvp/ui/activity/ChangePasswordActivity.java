@@ -93,8 +93,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
                 .d(true)
                 .b( false)
                 .c(false)
-                .popupAnimation(b_2.NoAnimation)
-                .asCustom(loadingPopup);
+                .e(b_2.NoAnimation)
+                .a(loadingPopup);
         originalPasswordSubject = PublishSubject.create();
         newPasswordSubject = PublishSubject.create();
         confirmPasswordSubject = PublishSubject.create();

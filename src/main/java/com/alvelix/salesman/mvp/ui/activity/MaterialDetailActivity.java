@@ -112,15 +112,15 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         builder.c(Boolean.FALSE);
         // The callback copies loadingText into the popup title, so a message stored by showError
         // replaces the initial text.
-        builder.setPopupCallback(new h() {
+        builder.g(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
                 loadingPopup.updateMessage(loadingText);
             }
         });
-        builder.popupAnimation(b_2.NoAnimation);
-        builder.asCustom(loadingPopup);
+        builder.e(b_2.NoAnimation);
+        builder.a(loadingPopup);
 
         // Pictures scroll horizontally.
         mPicRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));

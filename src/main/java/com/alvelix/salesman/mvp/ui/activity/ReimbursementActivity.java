@@ -370,7 +370,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
 
         XPopup.Builder builder = new XPopup.Builder(this);
         XPopup.Builder builder1 = builder.d(true);
-        builder1.setPopupCallback(new h() {
+        builder1.g(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -379,7 +379,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
             }
         });
         builder1
-                .asCustom(typePicker);
+                .a(typePicker);
 
 
         //时间选择器
@@ -397,7 +397,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
 
         XPopup.Builder builder3 = new XPopup.Builder(this);
         XPopup.Builder builder2 = builder3.d(true);
-        builder2.setPopupCallback(new h() {
+        builder2.g(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -408,7 +408,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
             }
         });
         builder2
-                .asCustom(timePicker);
+                .a(timePicker);
 
 
         selectedMedia.clear();
@@ -485,7 +485,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         XPopup.Builder builder5 = builder4.d(true);
         builder5.b(false);
         builder5.c(false);
-        builder5.setPopupCallback(new h() {
+        builder5.g(new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f(popupView);
@@ -494,8 +494,8 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         });
 
         builder5
-                .popupAnimation(b_2.NoAnimation)
-                .asCustom(loadingPopup);
+                .e(b_2.NoAnimation)
+                .a(loadingPopup);
 
         // The 2-second throttle stops a double tap from opening the same screen twice.
         ViewClickUtils.setThrottledClick(mBtDetail, 2000L, v -> startActivity(new Intent(ReimbursementActivity.this, ReimbursementRecordsActivity.class)));

@@ -171,15 +171,15 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         builder.d( true );
         builder.b( false );
         builder.c( false );
-        builder.setPopupCallback( new h() {
+        builder.g( new h() {
             @Override
             public void f(BasePopupView popupView) {
                 super.f( popupView );
                 loadingPopup.updateMessage( loadingText );
             }
         } );
-        builder.popupAnimation( b_2.NoAnimation );
-        builder.asCustom( loadingPopup );
+        builder.e( b_2.NoAnimation );
+        builder.a( loadingPopup );
 
         mPicRv.setLayoutManager( new LinearLayoutManager( this, RecyclerView.HORIZONTAL, false ) );
         mPicRv.addItemDecoration( new LinearItemDecoration( getResources().getDimensionPixelOffset( 2131165403 ) ) );

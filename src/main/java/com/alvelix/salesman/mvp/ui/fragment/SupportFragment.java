@@ -10,14 +10,14 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 import com.alvelix.salesman.mvp.ui.activity.SupportActivity;
 
-import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.c_2;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
-import me.yokeyword.fragmentation.anim.FragmentAnimator;
+import me.yokeyword.fragmentation.h.b_2;
 
 /**
  * 接入 Fragmentation 的 Fragment 基类，生命周期回调交给 SupportFragmentDelegate 处理
  */
-public abstract class SupportFragment<L extends IPresenter> extends BaseFragment<L> implements ISupportFragment {
+public abstract class SupportFragment<L extends IPresenter> extends BaseFragment<L> implements c_2 {
   /**
    * There is one delegate per fragment. Every lifecycle and ISupportFragment call below forwards
    * to it.
@@ -45,7 +45,7 @@ public abstract class SupportFragment<L extends IPresenter> extends BaseFragment
   }
 
   @Override
-  public FragmentAnimator h() {
+  public b_2 h() {
     return delegate.A();
   }
 
