@@ -1,5 +1,10 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.clickAndSettle;
+import static com.alvelix.salesman.TestSupport.lastToast;
+import static com.alvelix.salesman.TestSupport.loadingPopupShown;
+import static com.alvelix.salesman.TestSupport.settle;
+import static com.alvelix.salesman.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +29,6 @@ import com.alvelix.salesman.mvp.ui.activity.MainActivity;
 import com.alvelix.salesman.mvp.ui.activity.MessageActivity;
 import com.alvelix.salesman.mvp.ui.adapter.MessageAdapter;
 import com.alvelix.salesman.mvp.ui.fragment.HomeFragment;
-import com.alvelix.salesman.mvp.ui.widget.LoadingPopupView;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -44,8 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** J8 shortcuts, J9 notices, J29 bill detail, J31 change password, J32 about, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,7 @@ public class AccountScreensTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         RecyclerView homeGrid = home.getView().findViewById(R.id.recycle_view);
         assertEquals(6, homeGrid.getAdapter().getItemCount());
-        click(homeGrid.findViewHolderForAdapterPosition(5).itemView); // 全部
+        clickAndSettle(homeGrid.findViewHolderForAdapterPosition(5).itemView); // 全部
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(AllLabelActivity.class.getName(), request.getComponent().getClassName());
 
@@ -80,13 +81,13 @@ public class AccountScreensTest {
         RecyclerView shown = labels.findViewById(R.id.mShowRecycler), hidden = labels.findViewById(R.id.mHideRecycler);
         assertEquals(5, shown.getAdapter().getItemCount());
         // 提现 and 物料 go to the hidden grid, then 物料 comes back at the end
-        click(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_label_action));
-        click(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_label_action));
+        clickAndSettle(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_label_action));
+        clickAndSettle(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_label_action));
         assertEquals(2, hidden.getAdapter().getItemCount());
-        click(hidden.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_label_action));
+        clickAndSettle(hidden.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_label_action));
         assertEquals(4, shown.getAdapter().getItemCount());
         assertEquals("物料", text(shown.findViewHolderForAdapterPosition(3).itemView, R.id.label));
-        click(labels.findViewById(R.id.mToolbarIcon));
+        clickAndSettle(labels.findViewById(R.id.mToolbarIcon));
 
         assertTrue(labels.isFinishing());
         assertEquals(200, shadowOf(labels).getResultCode());
@@ -102,7 +103,7 @@ public class AccountScreensTest {
         labels = Robolectric.buildActivity(AllLabelActivity.class, request).setup().get();
         TestSupport.idle();
         assertEquals(1, ((RecyclerView) labels.findViewById(R.id.mHideRecycler)).getAdapter().getItemCount());
-        click(labels.findViewById(R.id.mToolbarIcon));
+        clickAndSettle(labels.findViewById(R.id.mToolbarIcon));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(labels).getResultCode());
     }
 
@@ -117,7 +118,7 @@ public class AccountScreensTest {
         assertEquals(20, adapter.getData().size());
         assertEquals("充值审核结果", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.title));
         assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.swip_refresh)).isRefreshing());
-        assertFalse(shown(activity.getWindow().getDecorView(), LoadingPopupView.class)); // the spinner is gone after loading
+        assertFalse(loadingPopupShown(activity)); // the spinner is gone after loading
 
         settle(); // the list checks it fills the screen before it loads more
         list.scrollToPosition(adapter.getItemCount() - 1);
@@ -146,7 +147,7 @@ public class AccountScreensTest {
             assertNotNull(footer);
 
             notices.addAll(kept);
-            click(footer); // tap to retry
+            clickAndSettle(footer); // tap to retry
             assertEquals(20, adapter.getData().size());
         } finally {
             notices.clear();
@@ -195,18 +196,18 @@ public class AccountScreensTest {
         assertFalse(button.isEnabled());
         confirm.setText("654320");
         assertTrue(button.isEnabled());
-        click(button);
+        clickAndSettle(button);
         assertEquals("新密码和确认密码不一样，请重新输入", lastToast());
 
         former.setText("000000");
         confirm.setText("654321");
-        click(button);
+        clickAndSettle(button);
         assertEquals("原密码错误", lastToast());
         assertFalse(login("654321"));
 
         former.setText(StubServer.PASSWORD);
         try {
-            click(button);
+            clickAndSettle(button);
             assertEquals("密码修改成功", lastToast());
             assertEquals("654321", MMKV.defaultMMKV().decodeString("password", null));
             assertEquals("", former.getText().toString());
@@ -217,7 +218,7 @@ public class AccountScreensTest {
             former.setText("654321");
             fresh.setText(StubServer.PASSWORD);
             confirm.setText(StubServer.PASSWORD);
-            click(button);
+            clickAndSettle(button);
             assertTrue(login(StubServer.PASSWORD));
         }
     }
@@ -232,45 +233,11 @@ public class AccountScreensTest {
         assertEquals("V" + version, text(activity.getWindow().getDecorView(), R.id.version_name));
         assertNotNull(((ImageView) activity.findViewById(R.id.logo)).getDrawable());
 
-        click(activity.findViewById(R.id.check_update));
+        clickAndSettle(activity.findViewById(R.id.check_update));
         assertEquals("现在是最新版本，无需升级", lastToast());
     }
 
     // ---- helpers --------------------------------------------------------------------------------
-
-    /** Clicks and lets the app's throttles (2 s) pass. */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        settle();
-    }
-
-    private static void settle() {
-        TestSupport.idle();
-        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TestSupport.idle();
-    }
-
-    private static boolean shown(View view, Class<?> type) {
-        if (type.isInstance(view) && view.isShown()) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shown(((android.view.ViewGroup) view).getChildAt(i), type)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("no toast", toast);
-        View view = toast.getView();
-        View message = view.findViewById(android.R.id.message);
-        return ((TextView) (message instanceof TextView ? message : view)).getText().toString();
-    }
 
     /** Whether the stand-in accepts the sample account with this password. */
     private static boolean login(String password) throws Exception {

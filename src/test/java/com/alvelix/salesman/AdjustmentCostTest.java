@@ -1,19 +1,22 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.click;
+import static com.alvelix.salesman.TestSupport.find;
+import static com.alvelix.salesman.TestSupport.lastToast;
+import static com.alvelix.salesman.TestSupport.layout;
+import static com.alvelix.salesman.TestSupport.loadingPopupShown;
+import static com.alvelix.salesman.TestSupport.passTime;
+import static com.alvelix.salesman.TestSupport.pickOption;
+import static com.alvelix.salesman.TestSupport.spinWheel;
+import static com.alvelix.salesman.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,6 @@ import com.alvelix.salesman.mvp.ui.activity.SelectReimbursementTypeActivity;
 import com.alvelix.salesman.mvp.ui.widget.RangeDatePickerPopupView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.contrarywind.view.WheelView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -35,10 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -66,8 +66,7 @@ public class AdjustmentCostTest {
         String note = "adjustment " + System.nanoTime();
 
         // J25: direction, type from the expense-type picker, both amounts and a note
-        click(form.findViewById(R.id.way));
-        wheel(form, 1);
+        pickOption(form.findViewById(R.id.way), 1);
         assertEquals("我要收的钱", text(form, R.id.way));
         click(form.findViewById(R.id.type));
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
@@ -117,14 +116,14 @@ public class AdjustmentCostTest {
         assertEquals("1200.00", text(detail, R.id.cost));
         assertEquals("1000.00", text(detail, R.id.adjust_cost));
         assertEquals(note, text(detail, R.id.comment));
-        assertFalse(loadingShown(detail));
+        assertFalse(loadingPopupShown(detail));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.op_group).getVisibility());
         click(detail.findViewById(R.id.bt_confirm));
         assertEquals("已催办", lastToast());
         click(detail.findViewById(R.id.bt_cancel));
         TestSupport.idle();
         assertEquals("提交成功", lastToast());
-        assertFalse(loadingShown(detail));
+        assertFalse(loadingPopupShown(detail));
         assertEquals(View.GONE, detail.findViewById(R.id.op_group).getVisibility());
         detail.onBackPressed();
         assertEquals(208, shadowOf(detail).getResultCode());
@@ -133,8 +132,7 @@ public class AdjustmentCostTest {
         assertEquals("已撤销", text(list.getLayoutManager().findViewByPosition(0), R.id.approval_state));
 
         // asked again with the state filter "已撤销", the stand-in lists it as revoked
-        click(records.findViewById(R.id.rl_state_type));
-        wheel(records, 4);
+        pickOption(records.findViewById(R.id.rl_state_type), 4);
         assertEquals("已撤销", text(records, R.id.state_type));
         layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -148,8 +146,7 @@ public class AdjustmentCostTest {
         TestSupport.idle();
         click(form.findViewById(R.id.bt_submit));
         assertEquals("未选择收付类型", lastToast());
-        click(form.findViewById(R.id.way));
-        wheel(form, 0);
+        pickOption(form.findViewById(R.id.way), 0);
         assertEquals("我要付的钱", text(form, R.id.way));
         click(form.findViewById(R.id.bt_submit));
         assertEquals("未选择费用类型", lastToast());
@@ -180,9 +177,9 @@ public class AdjustmentCostTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(20, adapter.getData().size());
         for (int page = 0; page < 2; page++) {
-            settle(); // load-more arms itself 50 ms after a full page is shown
+            passTime(100); // load-more arms itself 50 ms after a full page is shown
             list.scrollToPosition(adapter.getItemCount() - 1);
-            settle();
+            passTime(100);
             TestSupport.idle();
         }
         assertTrue(adapter.getData().size() > 20);
@@ -190,19 +187,17 @@ public class AdjustmentCostTest {
         assertEquals("0.0元", text(records, R.id.adjusted));
 
         // direction "我要收的钱" asks for those only
-        click(records.findViewById(R.id.rl_way_type));
-        wheel(records, 2);
+        pickOption(records.findViewById(R.id.rl_way_type), 2);
         assertEquals("我要收的钱", text(records, R.id.way_type));
         for (Object row : adapter.getData()) assertEquals(1, ((AdjustmentCostDetail) row).getWay());
 
         // back to all, a range from two months ago brings in the older approved sample (100 adjusted)
-        click(records.findViewById(R.id.rl_way_type));
-        wheel(records, 0);
+        pickOption(records.findViewById(R.id.rl_way_type), 0);
         click(records.findViewById(R.id.tv_single));
         RangeDatePickerPopupView dates = find(records.getWindow().getDecorView(), RangeDatePickerPopupView.class);
         assertNotNull(dates);
         click(dates.findViewById(R.id.range_mode_view));
-        tapWheel(dates.findViewById(R.id.month), -2);
+        spinWheel(dates.findViewById(R.id.month), -2);
         click(dates.findViewById(R.id.tv_finish));
         TestSupport.idle();
         assertEquals(View.VISIBLE, records.findViewById(R.id.range_month_group).getVisibility());
@@ -220,72 +215,5 @@ public class AdjustmentCostTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.body().string().contains("提交成功"));
         }
-    }
-
-    private static boolean loadingShown(Activity activity) {
-        View popup = find(activity.getWindow().getDecorView(), com.alvelix.salesman.mvp.ui.widget.LoadingPopupView.class);
-        return popup != null;
-    }
-
-    /** Turns the shown type picker's wheel to the given row and confirms. */
-    private static void wheel(Activity activity, int index) {
-        View content = activity.findViewById(android.R.id.content);
-        ((WheelView) content.findViewById(R.id.options1)).setCurrentItem(index);
-        click(content.findViewById(R.id.tv_finish));
-        TestSupport.idle();
-    }
-
-    /** Taps the wheel {@code rows} rows below (+) or above (-) its middle, which moves it there. */
-    private static void tapWheel(WheelView wheel, int rows) {
-        float y = wheel.getHeight() / 2f + rows * (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 5f;
-        long now = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        TestSupport.idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** A tap, then the main looper runs what it posted (ButterKnife re-enables clicks that way). */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("no toast", toast);
-        View view = toast.getView();
-        TextView message = view.findViewById(android.R.id.message);
-        return (message != null ? message : (TextView) view).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alvelix.salesman.mvp.model.api.ApprovalPersonApi;
 import com.alvelix.salesman.mvp.ui.activity.AgreeActivity;
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -59,7 +58,7 @@ public class LoginTest {
 
         button.performClick();
         TestSupport.idle();
-        assertEquals("账号或密码错误", latestToast());
+        assertEquals("账号或密码错误", lastToast());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(button.isEnabled());
@@ -86,7 +85,7 @@ public class LoginTest {
         phone.setText(StubServer.PHONE);
         getCode.performClick();
         TestSupport.idle();
-        assertEquals("发送验证码成功！", latestToast());
+        assertEquals("发送验证码成功！", lastToast());
         assertFalse(getCode.isEnabled());
         assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("1[0-2]\\d s"));
 
@@ -97,7 +96,7 @@ public class LoginTest {
         code.setText(issued.equals("000000") ? "111111" : "000000");
         login.findViewById(R.id.btLogin).performClick();
         TestSupport.idle();
-        assertEquals("验证码错误", latestToast());
+        assertEquals("验证码错误", lastToast());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         code.setText(issued);
@@ -130,12 +129,5 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertTrue(MMKV.defaultMMKV().decodeString("token", "").startsWith("Bearer "));
-    }
-
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("no toast", toast);
-        View message = toast.getView().findViewById(android.R.id.message);
-        return ((TextView) (message != null ? message : toast.getView())).getText().toString();
     }
 }

@@ -1,21 +1,23 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.clickAndSettle;
+import static com.alvelix.salesman.TestSupport.find;
+import static com.alvelix.salesman.TestSupport.lastToast;
+import static com.alvelix.salesman.TestSupport.loadingPopupShown;
+import static com.alvelix.salesman.TestSupport.spinWheel;
+import static com.alvelix.salesman.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +35,6 @@ import com.alvelix.salesman.mvp.ui.adapter.BillItemAdapter;
 import com.alvelix.salesman.mvp.ui.fragment.BillFragment;
 import com.alvelix.salesman.mvp.ui.fragment.HomeFragment;
 import com.alvelix.salesman.mvp.ui.fragment.MyFragment;
-import com.alvelix.salesman.mvp.ui.widget.LoadingPopupView;
 import com.alvelix.salesman.mvp.ui.widget.RangeDatePickerPopupView;
 import com.alvelix.salesman.mvp.ui.widget.RevenueAndExpenditureDetailsPopupView;
 import com.alvelix.salesman.mvp.ui.widget.TypePickerPopupView;
@@ -46,7 +47,6 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -57,14 +57,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** J6 tabs, J7 home, J28 bills, J30 "my" tab, each against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +71,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MainTabsTest {
 
     private MainActivity main;
+
+    @BeforeClass
+    public static void backend() {
+        TestSupport.server(); // before the first application reads the base URL
+    }
 
     @Before
     public void setUp() {
@@ -108,10 +112,10 @@ public class MainTabsTest {
         RecyclerView grid = root.findViewById(R.id.recycle_view);
         assertEquals(6, grid.getAdapter().getItemCount());
         assertEquals(5, MMKV.defaultMMKV().decodeParcelable("show_label", HomeLabelList.class).getHomeLabelList().size());
-        click(grid.findViewHolderForAdapterPosition(0).itemView);
+        clickAndSettle(grid.findViewHolderForAdapterPosition(0).itemView);
         assertStarted(RechargeActivity.class);
 
-        click(root.findViewById(R.id.bt_notice));
+        clickAndSettle(root.findViewById(R.id.bt_notice));
         assertStarted(MessageActivity.class);
         assertEquals(View.GONE, root.findViewById(R.id.red_dot).getVisibility());
     }
@@ -122,7 +126,7 @@ public class MainTabsTest {
         start();
         RecyclerView grid = fragment(HomeFragment.class).getView().findViewById(R.id.recycle_view);
         assertEquals(2, grid.getAdapter().getItemCount());
-        click(grid.findViewHolderForAdapterPosition(0).itemView);
+        clickAndSettle(grid.findViewHolderForAdapterPosition(0).itemView);
         assertStarted(WithdrawalActivity.class);
     }
 
@@ -135,19 +139,19 @@ public class MainTabsTest {
         BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
         assertEquals(9, adapter.getData().size()); // one bill of each of the nine types today
 
-        click(root.findViewById(R.id.img_show));
+        clickAndSettle(root.findViewById(R.id.img_show));
         fragment(BillFragment.class).onRefresh(); // as a pull does: the reloaded amounts stay hidden
         TestSupport.idle();
         assertEquals("****", text(root, R.id.total_amounts));
         assertEquals("****", text(root, R.id.expenditure));
-        click(root.findViewById(R.id.img_show));
+        clickAndSettle(root.findViewById(R.id.img_show));
         assertFalse(text(root, R.id.total_amounts).contains("*"));
 
-        click(root.findViewById(R.id.bt_cost_detail));
+        clickAndSettle(root.findViewById(R.id.bt_cost_detail));
         assertTrue(popup(RevenueAndExpenditureDetailsPopupView.class).isShown());
 
         RecyclerView list = root.findViewById(R.id.recycler);
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        clickAndSettle(list.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = assertStarted(BillDetailActivity.class);
         assertEquals(adapter.getData().get(0).getId(), detail.getStringExtra("bill_id"));
         assertEquals(adapter.getData().get(0).getType(), detail.getIntExtra("bill_type", 0));
@@ -159,11 +163,11 @@ public class MainTabsTest {
         BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
 
         // range of about two months: all 45 sample bills, 20 a page
-        click(root.findViewById(R.id.bt_single_month));
+        clickAndSettle(root.findViewById(R.id.bt_single_month));
         RangeDatePickerPopupView dates = popup(RangeDatePickerPopupView.class);
-        click(dates.findViewById(R.id.range_mode_view));
+        clickAndSettle(dates.findViewById(R.id.range_mode_view));
         monthsBack(dates, 2);
-        click(dates.findViewById(R.id.tv_finish));
+        clickAndSettle(dates.findViewById(R.id.tv_finish));
         assertEquals(View.VISIBLE, root.findViewById(R.id.range_month_group).getVisibility());
         assertEquals(20, adapter.getData().size());
         RecyclerView list = root.findViewById(R.id.recycler);
@@ -174,22 +178,22 @@ public class MainTabsTest {
         assertEquals(45, adapter.getData().size());
 
         // more than 90 days is refused and keeps the list
-        click(root.findViewById(R.id.bt_range_month));
-        tapWheel(dates.findViewById(R.id.year), -1);
-        click(dates.findViewById(R.id.tv_finish));
+        clickAndSettle(root.findViewById(R.id.bt_range_month));
+        spinWheel(dates.findViewById(R.id.year), -1);
+        clickAndSettle(dates.findViewById(R.id.tv_finish));
         assertEquals("自定义时间段最大可选时间范围为90天", lastToast());
-        click(dates.findViewById(R.id.tv_cancel));
+        clickAndSettle(dates.findViewById(R.id.tv_cancel));
         assertEquals(45, adapter.getData().size());
 
         // category 收入 resets the sub-category to its first entry, 充值; then 报销
-        click(root.findViewById(R.id.bt_revenue_expenditure));
+        clickAndSettle(root.findViewById(R.id.bt_revenue_expenditure));
         pick(popup(TypePickerPopupView.class), 1);
         assertEquals("收入", text(root, R.id.income_type));
         assertEquals("充值", text(root, R.id.expenses_type));
         assertEquals(5, adapter.getData().size());
         for (int i = 0; i < 5; i++) assertEquals(1, adapter.getData().get(i).getType());
 
-        click(root.findViewById(R.id.bt_child_type));
+        clickAndSettle(root.findViewById(R.id.bt_child_type));
         pick(popup(TypePickerPopupView.class), 1);
         assertEquals("报销", text(root, R.id.expenses_type));
         assertEquals(5, adapter.getData().size());
@@ -199,15 +203,15 @@ public class MainTabsTest {
     @Test
     public void billDayWithoutBillsShowsTheEmptyView() {
         View root = billTab();
-        click(root.findViewById(R.id.bt_single_month));
+        clickAndSettle(root.findViewById(R.id.bt_single_month));
         RangeDatePickerPopupView dates = popup(RangeDatePickerPopupView.class);
         monthsBack(dates, 1); // the same day a month ago has no sample bill
-        click(dates.findViewById(R.id.tv_finish));
+        clickAndSettle(dates.findViewById(R.id.tv_finish));
 
         BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
         assertEquals(0, adapter.getData().size());
         assertTrue(adapter.hasEmptyView());
-        click(root.findViewById(R.id.bt_cost_detail));
+        clickAndSettle(root.findViewById(R.id.bt_cost_detail));
         assertEquals("暂无数据", lastToast());
     }
 
@@ -223,14 +227,14 @@ public class MainTabsTest {
         assertEquals("城东服务站", text(root, R.id.station_name));
         assertEquals(View.VISIBLE, root.findViewById(R.id.notice_dot).getVisibility());
 
-        click(root.findViewById(R.id.bt_change_password));
+        clickAndSettle(root.findViewById(R.id.bt_change_password));
         assertStarted(ChangePasswordActivity.class);
-        click(root.findViewById(R.id.bt_about));
+        clickAndSettle(root.findViewById(R.id.bt_about));
         assertStarted(AboutActivity.class);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(root.findViewById(R.id.avatar));
+        clickAndSettle(root.findViewById(R.id.avatar));
         Intent picker = shadowOf(main).getNextStartedActivity();
         assertTrue(picker.getComponent().getPackageName() + picker.getComponent().getClassName(),
                 picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
@@ -262,7 +266,7 @@ public class MainTabsTest {
         tab(1);
         View root = fragment(BillFragment.class).getView();
         assertFalse(text(root, R.id.total_amounts).isEmpty());
-        assertNull("loading popup left shown", find(main.getWindow().getDecorView(), LoadingPopupView.class));
+        assertFalse("loading popup left shown", loadingPopupShown(main));
         return root;
     }
 
@@ -271,7 +275,7 @@ public class MainTabsTest {
     }
 
     private void tab(int index) {
-        click(tabView(index));
+        clickAndSettle(tabView(index));
     }
 
     @SuppressWarnings("unchecked")
@@ -285,23 +289,11 @@ public class MainTabsTest {
         }
     }
 
-    /** Clicks and lets the app's throttles (2 s) and popup animations pass. */
-    private void click(View view) {
-        assertTrue(view.performClick());
-        TestSupport.idle();
-        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TestSupport.idle();
-    }
-
     private Intent assertStarted(Class<? extends Activity> type) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(type.getSimpleName() + " not started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The popup of that type now shown over the activity. */
@@ -311,50 +303,18 @@ public class MainTabsTest {
         return found;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Selects a row of the picker wheel by tapping it and confirms. */
     private void pick(TypePickerPopupView picker, int row) {
         WheelView wheel = find(picker, WheelView.class);
-        tapWheel(wheel, row - wheel.getCurrentItem());
-        click(picker.findViewById(R.id.tv_finish));
+        spinWheel(wheel, row - wheel.getCurrentItem());
+        clickAndSettle(picker.findViewById(R.id.tv_finish));
     }
 
     /** Moves the date wheels, which show today, back by whole months. */
     private void monthsBack(RangeDatePickerPopupView dates, int months) {
         Calendar now = Calendar.getInstance(), target = Calendar.getInstance();
         target.add(Calendar.MONTH, -months);
-        tapWheel(dates.findViewById(R.id.year), target.get(Calendar.YEAR) - now.get(Calendar.YEAR));
-        tapWheel(dates.findViewById(R.id.month), target.get(Calendar.MONTH) - now.get(Calendar.MONTH));
-    }
-
-    /** Taps the wheel {@code rows} rows below (+) or above (-) its middle, which moves it there. */
-    private void tapWheel(WheelView wheel, int rows) {
-        int visible = 5;
-        float y = wheel.getHeight() / 2f + rows * (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / (float) visible;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0);
-        wheel.dispatchTouchEvent(down);
-        wheel.dispatchTouchEvent(up);
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TestSupport.idle();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("no toast", toast);
-        View view = toast.getView();
-        View message = view.findViewById(android.R.id.message);
-        return ((TextView) (message instanceof TextView ? message : view)).getText().toString();
+        spinWheel(dates.findViewById(R.id.year), target.get(Calendar.YEAR) - now.get(Calendar.YEAR));
+        spinWheel(dates.findViewById(R.id.month), target.get(Calendar.MONTH) - now.get(Calendar.MONTH));
     }
 }

@@ -1,18 +1,23 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.afterDebounce;
+import static com.alvelix.salesman.TestSupport.click;
+import static com.alvelix.salesman.TestSupport.lastToast;
+import static com.alvelix.salesman.TestSupport.layout;
+import static com.alvelix.salesman.TestSupport.pickOption;
+import static com.alvelix.salesman.TestSupport.pickPictures;
+import static com.alvelix.salesman.TestSupport.rowWithAmount;
+import static com.alvelix.salesman.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +27,6 @@ import com.alvelix.salesman.mvp.ui.activity.MaterialDetailActivity;
 import com.alvelix.salesman.mvp.ui.activity.MaterialRecordActivity;
 import com.alvelix.salesman.mvp.ui.activity.RechargeActivity;
 import com.alvelix.salesman.mvp.ui.activity.SelectMaterialActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,12 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J16 apply for material, J17 pick a material, J18 the material records, J19 detail and revoke. */
@@ -62,14 +61,14 @@ public class MaterialTest {
         pickMaterial(apply, "纸箱1号"); // 2.00 a piece
         ((TextView) apply.findViewById(R.id.material_count)).setText("37");
         assertEquals("74.0", text(apply, R.id.material_total_price));
-        pickAccount(apply, 1);
+        pickOption(apply.findViewById(R.id.material_collection_account), 1);
         assertEquals("公司支付宝", text(apply, R.id.material_collection_account));
-        pickPictures(apply, 2);
+        pickPictures(apply, R.id.mCertificateRv, 2);
         String remark = "offline " + System.nanoTime();
         ((TextView) apply.findViewById(R.id.material_comment)).setText(remark);
         click(apply.findViewById(R.id.bt_submit));
         TestSupport.idle();
-        assertEquals("提交成功", latestToast());
+        assertEquals("提交成功", lastToast());
         assertEquals("", text(apply, R.id.material_name));
         assertEquals("", text(apply, R.id.material_count));
         assertEquals("", text(apply, R.id.material_collection_account));
@@ -102,7 +101,7 @@ public class MaterialTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.pic_rv)).getAdapter().getItemCount());
         click(detail.findViewById(R.id.revoke_button));
         TestSupport.idle();
-        assertEquals("提交成功", latestToast());
+        assertEquals("提交成功", lastToast());
         assertEquals(View.GONE, detail.findViewById(R.id.operate_group).getVisibility());
         detail.onBackPressed();
         assertEquals(206, shadowOf(detail).getResultCode());
@@ -111,8 +110,7 @@ public class MaterialTest {
         shadowOf(record).receiveResult(opened.intent, 206, shadowOf(detail).getResultIntent());
         layout(list);
         assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(row).findViewById(R.id.bt_urge).getVisibility());
-        click(record.findViewById(R.id.mGrantFilter));
-        pick(record, 4); // 已撤销
+        pickOption(record.findViewById(R.id.mGrantFilter), 4); // 已撤销
         assertEquals("已撤销", text(record, R.id.mGrantState));
         rowWithAmount(layout(list), "74.00");
     }
@@ -123,12 +121,12 @@ public class MaterialTest {
         apply.findViewById(R.id.material_name).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(apply).getNextStartedActivityForResult();
         SelectMaterialActivity select = Robolectric.buildActivity(SelectMaterialActivity.class, opened.intent).setup().get();
-        settle();
+        afterDebounce();
         RecyclerView rows = layout(select.findViewById(R.id.screen_rv));
         assertEquals(7, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, select.findViewById(R.id.clear).getVisibility());
         ((TextView) select.findViewById(R.id.screen_text)).setText("纸箱");
-        settle();
+        afterDebounce();
         assertEquals(2, layout(rows).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, select.findViewById(R.id.clear).getVisibility());
         TextView second = rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.title);
@@ -155,7 +153,7 @@ public class MaterialTest {
             ((TextView) apply.findViewById(R.id.material_count)).setText("3");
             click(apply.findViewById(R.id.bt_submit));
             TestSupport.idle();
-            assertEquals("提交成功", latestToast());
+            assertEquals("提交成功", lastToast());
             assertEquals(64.0, TestSupport.server().balance(), 0.001);
             assertEquals("", text(apply, R.id.material_total_price));
 
@@ -166,13 +164,13 @@ public class MaterialTest {
             ((TextView) apply.findViewById(R.id.material_count)).setText("6");
             click(apply.findViewById(R.id.bt_submit));
             TestSupport.idle();
-            assertEquals("账户余额不足，请先充值", latestToast());
+            assertEquals("账户余额不足，请先充值", lastToast());
             assertEquals(64.0, TestSupport.server().balance(), 0.001);
 
             // offline: more than the balance shown offers a recharge instead of submitting
             click(apply.findViewById(R.id.offline_tab));
-            pickAccount(apply, 0);
-            pickPictures(apply, 1);
+            pickOption(apply.findViewById(R.id.material_collection_account), 0);
+            pickPictures(apply, R.id.mCertificateRv, 1);
             click(apply.findViewById(R.id.bt_submit));
             View confirm = apply.findViewById(android.R.id.content).findViewById(R.id.confirm_button);
             assertNotNull(confirm);
@@ -188,25 +186,25 @@ public class MaterialTest {
     public void submitNamesTheFirstMissingField() throws IOException {
         MaterialActivity apply = open();
         click(apply.findViewById(R.id.bt_submit));
-        assertEquals("未选择物料类型", latestToast());
+        assertEquals("未选择物料类型", lastToast());
         pickMaterial(apply, "封箱胶带");
         click(apply.findViewById(R.id.bt_submit));
-        assertEquals("未填写申请数量", latestToast());
+        assertEquals("未填写申请数量", lastToast());
         ((TextView) apply.findViewById(R.id.material_count)).setText("2");
         assertEquals("8.0", text(apply, R.id.material_total_price));
         click(apply.findViewById(R.id.offline_tab));
         click(apply.findViewById(R.id.bt_submit));
-        assertEquals("未选择公司收款账户", latestToast());
-        pickAccount(apply, 2);
+        assertEquals("未选择公司收款账户", lastToast());
+        pickOption(apply.findViewById(R.id.material_collection_account), 2);
         click(apply.findViewById(R.id.bt_submit));
-        assertEquals("未选择付款凭证", latestToast());
+        assertEquals("未选择付款凭证", lastToast());
         // a picked picture can be removed again, which brings the check back
-        pickPictures(apply, 1);
+        pickPictures(apply, R.id.mCertificateRv, 1);
         RecyclerView grid = layout(apply.findViewById(R.id.mCertificateRv));
         grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_del).performClick();
         assertEquals(1, grid.getAdapter().getItemCount());
         click(apply.findViewById(R.id.bt_submit));
-        assertEquals("未选择付款凭证", latestToast());
+        assertEquals("未选择付款凭证", lastToast());
     }
 
     /** Opens the screen and waits until the balance and the materials are in. */
@@ -216,12 +214,6 @@ public class MaterialTest {
             TestSupport.idle();
         }
         return apply;
-    }
-
-    /** A click on a view bound by ButterKnife, whose listener ignores clicks until the looper runs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the material picker and hands back the named material the way it answers. */
@@ -237,80 +229,5 @@ public class MaterialTest {
             }
         }
         throw new AssertionError("no material " + name);
-    }
-
-    /** Opens the company-account picker, turns its wheel to the given account and confirms. */
-    private static void pickAccount(MaterialActivity apply, int index) {
-        click(apply.findViewById(R.id.material_collection_account));
-        pick(apply, index);
-    }
-
-    private static void pick(Activity activity, int index) {
-        View content = activity.findViewById(android.R.id.content);
-        ((com.contrarywind.view.WheelView) content.findViewById(R.id.options1)).setCurrentItem(index);
-        content.findViewById(R.id.tv_finish).performClick();
-        TestSupport.idle();
-    }
-
-    /** Taps the "add" cell and hands pictures back the way the picture selector answers. */
-    private static void pickPictures(MaterialActivity apply, int count) throws IOException {
-        RecyclerView grid = layout(apply.findViewById(R.id.mCertificateRv));
-        View add = grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1);
-        add.findViewById(R.id.add).performClick();
-        Intent gallery = shadowOf(apply).getNextStartedActivityForResult().intent;
-        List<LocalMedia> medias = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("voucher", ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setMimeType("image/png");
-            medias.add(media);
-        }
-        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(medias));
-        TestSupport.idle();
-        assertEquals(count + 1, grid.getAdapter().getItemCount());
-    }
-
-    /** The picker's search waits 400 ms for typing to pause. */
-    private static void settle() {
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        TestSupport.idle();
-    }
-
-    private static int rowWithAmount(RecyclerView list, String amount) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            TextView shown = child.findViewById(R.id.amount);
-            if (shown != null && amount.equals(shown.getText().toString())) {
-                return list.getChildAdapterPosition(child);
-            }
-        }
-        throw new AssertionError("no row with amount " + amount);
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        View view = toast.getView();
-        TextView message = view.findViewById(android.R.id.message);
-        return (message != null ? message : (TextView) view).getText().toString();
     }
 }

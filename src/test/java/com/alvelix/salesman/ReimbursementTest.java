@@ -1,11 +1,16 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.afterDebounce;
+import static com.alvelix.salesman.TestSupport.lastToast;
+import static com.alvelix.salesman.TestSupport.layout;
+import static com.alvelix.salesman.TestSupport.pickOption;
+import static com.alvelix.salesman.TestSupport.pickPictures;
+import static com.alvelix.salesman.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -13,7 +18,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +30,6 @@ import com.alvelix.salesman.mvp.ui.activity.ReimbursementRecordsActivity;
 import com.alvelix.salesman.mvp.ui.activity.SelectApproverActivity;
 import com.alvelix.salesman.mvp.ui.activity.SelectReimbursementTypeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,12 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J20 submit a reimbursement, J21 pick its type, J22 pick an approver, J23 its records, J24 its detail and revoke. */
@@ -85,7 +83,7 @@ public class ReimbursementTest {
         pickDate(form);
         ((TextView) form.findViewById(R.id.amounts)).setText("1288.5");
         pickChannel(form, 1);
-        pickPictures(form, 2);
+        pickPictures(form, R.id.certificate_rv, 2);
 
         // J22: "+" opens the approver picker; the side bar jumps to a letter; a tap returns the person
         approverGrid.getLayoutManager().findViewByPosition(prefilled).findViewById(R.id.add).performClick();
@@ -144,7 +142,7 @@ public class ReimbursementTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.operate_group).getVisibility());
         detail.findViewById(R.id.bt_revoke).performClick();
         TestSupport.idle();
-        assertEquals("提交成功", latestToast());
+        assertEquals("提交成功", lastToast());
         assertEquals(View.GONE, detail.findViewById(R.id.operate_group).getVisibility());
         detail.onBackPressed();
         assertEquals(203, shadowOf(detail).getResultCode());
@@ -153,9 +151,7 @@ public class ReimbursementTest {
         assertEquals("已撤销", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.approval_state)).getText().toString());
 
         // the approval filter "已撤销" asks the stand-in again, and the revoked one is still listed
-        records.findViewById(R.id.fl_approve_type).performClick();
-        TestSupport.idle();
-        wheel(records, 4);
+        pickOption(records.findViewById(R.id.fl_approve_type), 4);
         TestSupport.idle();
         assertEquals("已撤销", text(records, R.id.tv_approve_type));
         layout(list);
@@ -191,7 +187,7 @@ public class ReimbursementTest {
         assertEquals("未选择报销方式", submit(form));
         pickChannel(form, 0);
         assertEquals("未选择报销凭证", submit(form));
-        pickPictures(form, 1);
+        pickPictures(form, R.id.certificate_rv, 1);
 
         // removing every prefilled approver brings the approver check up
         RecyclerView approverGrid = layout(form.findViewById(R.id.approver_rv));
@@ -226,7 +222,7 @@ public class ReimbursementTest {
     private static String submit(ReimbursementActivity form) {
         form.findViewById(R.id.btnPost).performClick();
         TestSupport.idle();
-        return latestToast();
+        return lastToast();
     }
 
     /** Taps the type field and starts the picker the way the form asks for it. */
@@ -258,40 +254,8 @@ public class ReimbursementTest {
     }
 
     private static void pickChannel(ReimbursementActivity form, int index) {
-        form.findViewById(R.id.mode).performClick();
-        TestSupport.idle();
-        wheel(form, index);
+        pickOption(form.findViewById(R.id.mode), index);
         assertEquals(index == 0 ? "线上报销(系统走账)" : "线下报销(银行卡/支付宝/微信)", text(form, R.id.mode));
-    }
-
-    /** Turns the shown type picker's wheel to the given row and confirms. */
-    private static void wheel(Activity activity, int index) {
-        View content = activity.findViewById(android.R.id.content);
-        ((com.contrarywind.view.WheelView) content.findViewById(R.id.options1)).setCurrentItem(index);
-        content.findViewById(R.id.tv_finish).performClick();
-        TestSupport.idle();
-    }
-
-    /** Taps the "add" cell and hands pictures back the way the picture selector answers. */
-    private static void pickPictures(ReimbursementActivity form, int count) throws IOException {
-        RecyclerView grid = layout(form.findViewById(R.id.certificate_rv));
-        View add = grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1);
-        add.findViewById(R.id.add).performClick();
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        List<LocalMedia> medias = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("receipt", ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setMimeType("image/png");
-            medias.add(media);
-        }
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(medias));
-        TestSupport.idle();
-        assertEquals(count + 1, grid.getAdapter().getItemCount());
     }
 
     private static int indexOfName(List<?> rows, String name) {
@@ -307,41 +271,7 @@ public class ReimbursementTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, y, 0));
     }
 
-    /** The search boxes and the side bar wait for 400 ms of quiet before they act. */
-    private static void afterDebounce() {
-        SystemClock.sleep(600);
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        TestSupport.idle();
-    }
-
     private static String title(RecyclerView list, int position) {
         return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(R.id.title)).getText().toString();
-    }
-
-    private static <T extends View> T layout(T view) {
-        return layout(view, 1920);
-    }
-
-    private static <T extends View> T layout(T view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, height);
-        return view;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        assertNotNull(toast);
-        View view = toast.getView();
-        TextView message = view.findViewById(android.R.id.message);
-        return (message != null ? message : (TextView) view).getText().toString();
     }
 }

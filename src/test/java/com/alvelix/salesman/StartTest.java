@@ -1,5 +1,6 @@
 package com.alvelix.salesman;
 
+import static com.alvelix.salesman.TestSupport.passTime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 /** J1 start and accept the agreement, J2 read the agreements, J3 the welcome pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,9 +104,5 @@ public class StartTest {
         WebView web = (WebView) ((ViewGroup) agree.findViewById(R.id.vWebViewContainer)).getChildAt(0);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains(page));
-    }
-
-    private static void passTime(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }
