@@ -148,12 +148,16 @@ class Materials {
         throw new Fail("物料申请不存在");
     }
 
-    /** Revokes an order still waiting to be granted; an online order's payment goes back to the balance. */
+    /**
+     * Revokes an order still waiting to be granted; an online order's payment goes back to the balance.
+     * A revoked order reads as collected (isCollect 2), the state in which the app reads isShipment 4 as revoked.
+     */
     private Object revoke(Call c) {
         Order o = order(c.id("id"));
         if (o.isShipment != 1) throw new Fail("当前状态不可撤销");
         o.isShipment = 4;
         if (o.payType == ONLINE && o.isCollect == 2) money.balance = StubServer.round(money.balance + o.money);
+        o.isCollect = 2;
         return "撤销成功";
     }
 }

@@ -117,8 +117,6 @@ class Reimbursements {
     private Object submit(Call c) {
         Type type = type(types, StubServer.blankToNull(c.str("type")));
         if (type == null) throw new Fail("请选择报销类型");
-        String reason = StubServer.blankToNull(c.str("reason"));
-        if (reason == null) throw new Fail("请填写报销事由");
         String reasonDate = StubServer.blankToNull(c.str("reasonDate"));
         if (reasonDate == null || !reasonDate.matches("\\d{4}-\\d{2}-\\d{2}.*")) throw new Fail("请选择发生日期");
         double amount = StubServer.amount(c.str("amount"), "报销金额");
@@ -133,7 +131,7 @@ class Reimbursements {
         if (names.isEmpty()) throw new Fail("请选择审批人");
         List<StubServer.Part> files = c.files("uploadFiles");
         if (files.size() > 5) throw new Fail("最多上传5张图片");
-        Expense e = newExpense(type, amount, reason, reasonDate, way, c.str("comment"), String.join(" → ", names));
+        Expense e = newExpense(type, amount, c.str("reason"), reasonDate, way, c.str("comment"), String.join(" → ", names));
         e.setPics(server.storeFiles(c, files));
         lastApprovers = approvers;
         return "提交成功";

@@ -3,6 +3,7 @@ package com.alvelix.salesman;
 import static com.alvelix.salesman.TestSupport.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -53,8 +55,10 @@ public class LoginTest {
         TestSupport.idle(); // ButterKnife lets the next click through once the looper has run
         account.setText(StubServer.ACCOUNT);
         assertFalse("password empty", button.isEnabled());
+        int disabledColour = ((ColorDrawable) button.getBackground().getCurrent()).getColor();
         password.setText("wrong");
         assertTrue(button.isEnabled());
+        assertNotEquals(disabledColour, ((ColorDrawable) button.getBackground().getCurrent()).getColor());
 
         button.performClick();
         TestSupport.idle();

@@ -135,7 +135,8 @@ public class MainTabsTest {
     @Test
     public void billTabShowsTodaysBillsHidesAmountsAndOpensDetails() {
         View root = billTab();
-        assertTrue(text(root, R.id.income).endsWith("元"));
+        String income = text(root, R.id.income);
+        assertTrue(income.endsWith("元"));
         BillItemAdapter adapter = (BillItemAdapter) ((RecyclerView) root.findViewById(R.id.recycler)).getAdapter();
         assertEquals(9, adapter.getData().size()); // one bill of each of the nine types today
 
@@ -148,7 +149,10 @@ public class MainTabsTest {
         assertFalse(text(root, R.id.total_amounts).contains("*"));
 
         clickAndSettle(root.findViewById(R.id.bt_cost_detail));
-        assertTrue(popup(RevenueAndExpenditureDetailsPopupView.class).isShown());
+        View details = popup(RevenueAndExpenditureDetailsPopupView.class);
+        assertTrue(details.isShown());
+        assertEquals("总收入", text(details, R.id.extra_text1)); // the value passed first is the income total
+        assertEquals(income, text(details, R.id.expenditure2));
 
         RecyclerView list = root.findViewById(R.id.recycler);
         clickAndSettle(list.findViewHolderForAdapterPosition(0).itemView);

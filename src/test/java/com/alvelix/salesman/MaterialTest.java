@@ -112,7 +112,8 @@ public class MaterialTest {
         assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(row).findViewById(R.id.bt_urge).getVisibility());
         pickOption(record.findViewById(R.id.mGrantFilter), 4); // 已撤销
         assertEquals("已撤销", text(record, R.id.mGrantState));
-        rowWithAmount(layout(list), "74.00");
+        View revoked = list.getLayoutManager().findViewByPosition(rowWithAmount(layout(list), "74.00"));
+        assertEquals("已撤销", ((TextView) revoked.findViewById(R.id.approval_state)).getText().toString());
     }
 
     @Test

@@ -196,6 +196,17 @@ public class ReimbursementTest {
             layout(approverGrid);
         }
         assertEquals("未选择报审批人", submit(form));
+
+        // with an approver back the form goes through, the reason being optional
+        approverGrid.getLayoutManager().findViewByPosition(0).findViewById(R.id.add).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        SelectApproverActivity approvers = Robolectric.buildActivity(SelectApproverActivity.class, pick.intent).setup().get();
+        TestSupport.idle();
+        RecyclerView names = layout(approvers.findViewById(R.id.name_rv), 240);
+        names.getLayoutManager().findViewByPosition(1).performClick();
+        shadowOf(form).receiveResult(pick.intent, 202, shadowOf(approvers).getResultIntent());
+        assertEquals("", text(form, R.id.reason));
+        assertEquals("提交成功", submit(form));
     }
 
     @Test
