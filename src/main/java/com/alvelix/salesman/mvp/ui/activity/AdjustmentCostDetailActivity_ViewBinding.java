@@ -38,12 +38,12 @@ public class AdjustmentCostDetailActivity_ViewBinding implements Unbinder {
     target.mAmounts = Utils.findRequiredViewAsType(source, R.id.amounts, "field 'mAmounts'", TextView.class);
     target.mImageStatus = Utils.findRequiredViewAsType(source, R.id.image_status, "field 'mImageStatus'", ImageView.class);
     target.mCreateDate = Utils.findRequiredViewAsType(source, R.id.create_date, "field 'mCreateDate'", TextView.class);
-    target.mWayType = Utils.findRequiredViewAsType(source, R.id.way_text, "field 'mWayType'", TextView.class);
+    target.mWayType = Utils.findRequiredViewAsType(source, R.id.way_type, "field 'mWayType'", TextView.class);
     target.mTypeName = Utils.findRequiredViewAsType(source, R.id.type_name, "field 'mTypeName'", TextView.class);
     target.mCost = Utils.findRequiredViewAsType(source, R.id.cost, "field 'mCost'", TextView.class);
     target.mAdjustCost = Utils.findRequiredViewAsType(source, R.id.adjust_cost, "field 'mAdjustCost'", TextView.class);
     target.mComment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'mComment'", TextView.class);
-    target.mOperateGroup = Utils.findRequiredViewAsType(source, R.id.op_group, "field 'mOperateGroup'", Group.class);
+    target.mOperateGroup = Utils.findRequiredViewAsType(source, R.id.operate_group, "field 'mOperateGroup'", Group.class);
     // Cancel and confirm share one handler, which has to tell them apart by view id.
     view = Utils.findRequiredView(source, R.id.bt_cancel, "method 'onViewClicked'");
     btCancelView = view;
