@@ -82,7 +82,8 @@ class Bills {
         switch (type) {
             case 1: case 2:
                 m.putAll(StubServer.map("name", who, "code", code, "accountName", type == 1 ? "公司对公账户(工商银行)" : who,
-                        "comment", TYPE_NAMES[type] + "入账", "confirmedDate", time, "operateBy", "财务-刘会计"));
+                        "comment", TYPE_NAMES[type] + "入账", "confirmedDate", time, "operateBy", "财务-刘会计",
+                        "createPerson", who));
                 break;
             case 3:
                 b.name = "快递袋(大)";

@@ -287,7 +287,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                     mComment.setText(detail.getComment());
                     mCreateDate.setText(detail.getCreateDate());
                     mConfirmDate.setText(detail.getConfirmedDate());
-                    mCreator.setText(detail.getName());
+                    mCreator.setText(detail.getCreatePerson());
                     mOperator.setText(detail.getOperateBy());
                     break;
                 case 3:
