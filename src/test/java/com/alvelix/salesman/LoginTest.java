@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,6 +87,7 @@ public class LoginTest {
         EditText code = login.findViewById(R.id.et_password);
         TextView getCode = login.findViewById(R.id.get_verification_code);
         assertEquals(View.VISIBLE, getCode.getVisibility());
+        assertEquals(InputType.TYPE_CLASS_TEXT, code.getInputType() & InputType.TYPE_MASK_CLASS); // the keyboard can type the code
         phone.setText(StubServer.PHONE);
         getCode.performClick();
         TestSupport.idle();

@@ -268,7 +268,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
                 mPassword.setInputType(passwordLoginMode ?
                         InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD :
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
                 if(passwordLoginMode) {
                     phoneNumberInput = mAccount.getText().toString();
