@@ -20,9 +20,13 @@ public class DatePickerPopupView extends BottomPopupView {
     private b_2 endDate;
     private CalendarView calendarView;
     /**
-     * Stays null unless it is assigned elsewhere. In that case the confirm button does nothing.
+     * Set through setRangeCallback. While it is null the confirm button does nothing.
      */
     private DateRangeCallback rangeCallback;
+
+    public void setRangeCallback(DateRangeCallback callback) {
+        rangeCallback = callback;
+    }
 
     @Override
     protected int getImplLayoutId() {
