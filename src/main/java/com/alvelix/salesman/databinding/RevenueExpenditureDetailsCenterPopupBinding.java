@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.noober.background.R;
+import com.alvelix.salesman.R;
 
 /**
  * View binding for the revenue and expenditure details popup. All fields are final and set once by
@@ -112,7 +112,7 @@ public final class RevenueExpenditureDetailsCenterPopupBinding implements ViewBi
     // Every failed lookup breaks out of this block. The block ends in a return, so the code after
     // it runs only after a break.
     missingId: {
-      id = 2131296565;
+      id = R.id.expenditure;
       // findViewById searches rootView and all its descendants, so a view nested anywhere under
       // the root satisfies the check.
       TextView accountText = rootView.findViewById(id);
@@ -120,67 +120,67 @@ public final class RevenueExpenditureDetailsCenterPopupBinding implements ViewBi
         break missingId;
       }
 
-      id = 2131296566;
+      id = R.id.expenditure1;
       TextView amountText = rootView.findViewById(id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131296567;
+      id = R.id.expenditure2;
       TextView balanceText = rootView.findViewById(id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = 2131296568;
+      id = R.id.expenditure3;
       TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131296569;
+      id = R.id.expenditure4;
       TextView moneyText = rootView.findViewById(id);
       if (moneyText == null) {
         break missingId;
       }
 
-      id = 2131296570;
+      id = R.id.expenditure5;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296571;
+      id = R.id.expenditure6;
       TextView noteText = rootView.findViewById(id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131296679;
+      id = R.id.income;
       TextView remarkText = rootView.findViewById(id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131296680;
+      id = R.id.income1;
       TextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131296681;
+      id = R.id.income2;
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131296682;
+      id = R.id.income3;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296683;
+      id = R.id.income4;
       TextView typeText = rootView.findViewById(id);
       if (typeText == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class RevenueExpenditureDetailsCenterPopupBinding implements ViewBi
         break missingId;
       }
 
-      id = 2131296723;
+      id = R.id.line2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
@@ -212,103 +212,103 @@ public final class RevenueExpenditureDetailsCenterPopupBinding implements ViewBi
         break missingId;
       }
 
-      id = 2131296725;
+      id = R.id.line4;
       View line4 = rootView.findViewById(id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = 2131296902;
+      id = R.id.positive_button;
       Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131297057;
+      id = R.id.extra_text1;
       TextView extraText1 = rootView.findViewById(id);
       if (extraText1 == null) {
         break missingId;
       }
 
-      id = 2131297058;
+      id = R.id.extra_text2;
       TextView extraText2 = rootView.findViewById(id);
       if (extraText2 == null) {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.extra_text3;
       TextView extraText3 = rootView.findViewById(id);
       if (extraText3 == null) {
         break missingId;
       }
 
-      id = 2131297069;
+      id = R.id.extra_text4;
       TextView extraText4 = rootView.findViewById(id);
       if (extraText4 == null) {
         break missingId;
       }
 
-      id = 2131297091;
+      id = R.id.extra_text5;
       TextView extraText5 = rootView.findViewById(id);
       if (extraText5 == null) {
         break missingId;
       }
 
-      id = 2131297102;
+      id = R.id.extra_text6;
       TextView extraText6 = rootView.findViewById(id);
       if (extraText6 == null) {
         break missingId;
       }
 
-      id = 2131297112;
+      id = R.id.extra_text7;
       TextView extraText7 = rootView.findViewById(id);
       if (extraText7 == null) {
         break missingId;
       }
 
-      id = 2131297113;
+      id = R.id.extra_text8;
       TextView extraText8 = rootView.findViewById(id);
       if (extraText8 == null) {
         break missingId;
       }
 
-      id = 2131297114;
+      id = R.id.extra_text9;
       TextView extraText9 = rootView.findViewById(id);
       if (extraText9 == null) {
         break missingId;
       }
 
-      id = 2131297115;
+      id = R.id.extra_text10;
       TextView extraText10 = rootView.findViewById(id);
       if (extraText10 == null) {
         break missingId;
       }
 
-      id = 2131297116;
+      id = R.id.extra_text11;
       TextView extraText11 = rootView.findViewById(id);
       if (extraText11 == null) {
         break missingId;
       }
 
-      id = 2131297117;
+      id = R.id.extra_text12;
       TextView extraText12 = rootView.findViewById(id);
       if (extraText12 == null) {
         break missingId;
       }
 
-      id = 2131297118;
+      id = R.id.extra_text13;
       TextView extraText13 = rootView.findViewById(id);
       if (extraText13 == null) {
         break missingId;
       }
 
-      id = 2131297210;
+      id = R.id.extra_view1;
       View extraView1 = rootView.findViewById(id);
       if (extraView1 == null) {
         break missingId;
       }
 
-      id = 2131297213;
+      id = R.id.extra_view2;
       View extraView2 = rootView.findViewById(id);
       if (extraView2 == null) {
         break missingId;

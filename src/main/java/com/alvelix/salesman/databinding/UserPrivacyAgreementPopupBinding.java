@@ -1,5 +1,6 @@
 package com.alvelix.salesman.databinding;
 
+import com.alvelix.salesman.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,31 +57,31 @@ public final class UserPrivacyAgreementPopupBinding implements ViewBinding {
     // id holds the last looked-up id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297163;
+      id = R.id.tv_agree;
       TextView agreeText = rootView.findViewById(id);
       if (agreeText == null) {
         break missingId;
       }
 
-      id = 2131297164;
+      id = R.id.tv_cancel;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131297165;
+      id = R.id.tv_content;
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131297166;
+      id = R.id.tv_link;
       TextView linkText = rootView.findViewById(id);
       if (linkText == null) {
         break missingId;
       }
 
-      id = 2131297187;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.alvelix.salesman.app.util;
 
+import com.alvelix.salesman.R;
 import com.alvelix.salesman.mvp.model.entity.BannerData;
 import com.alvelix.salesman.mvp.model.itementity.HomeLabel;
 import com.alvelix.salesman.mvp.model.itementity.OperationType;
@@ -73,8 +74,8 @@ public class StatusHelper {
     // banner image resource ids
     public static List<BannerData> getBanners() {
         List<BannerData> list = new ArrayList<>();
-        list.add(new BannerData(2131623940));
-        list.add(new BannerData(2131623941));
+        list.add(new BannerData(R.mipmap.banner_2));
+        list.add(new BannerData(R.mipmap.banner_3));
         return list;
     }
 
@@ -197,31 +198,31 @@ public class StatusHelper {
         // The branches split the same way as in getReimbursementStatusText. Status 2 with
         // pickupType 1 has no case of its own and gets the default id, the same as unknown values.
         if (pickupType == 1) {
-            if (status == 1) return 2131099720;
-            if (status == 3 || status == 4 || status == 5) return 2131099788;
+            if (status == 1) return R.color.status_pending;
+            if (status == 3 || status == 4 || status == 5) return R.color.status_failed;
         } else {
-            if (pickupType == -1) return 2131099788;
-            if (pickupType == 0) return 2131099720;
-            if (pickupType == 2 || pickupType == 3) return 2131099788;
+            if (pickupType == -1) return R.color.status_failed;
+            if (pickupType == 0) return R.color.status_pending;
+            if (pickupType == 2 || pickupType == 3) return R.color.status_failed;
         }
-        return 2131099740;
+        return R.color.status_default;
     }
 
     // returns an image resource id
     public static int getReimbursementStatusIcon(int status, int pickupType) {
         // Status 1 with pickupType 1 has no case of its own and falls through to the default icon.
         if (pickupType == 1) {
-            if (status == 2) return 2131623952;
-            if (status == 3) return 2131623953;
-            if (status == 4) return 2131623954;
-            if (status == 5) return 2131623942;
+            if (status == 2) return R.mipmap.reimbursement_have;
+            if (status == 3) return R.mipmap.reimbursement_reject;
+            if (status == 4) return R.mipmap.reimbursement_revoke;
+            if (status == 5) return R.mipmap.cancel;
         } else {
-            if (pickupType == -1) return 2131623937;
-            if (pickupType == 0) return 2131623938;
-            if (pickupType == 2) return 2131623954;
-            if (pickupType == 3) return 2131623942;
+            if (pickupType == -1) return R.mipmap.approve_reject;
+            if (pickupType == 0) return R.mipmap.approve_wait;
+            if (pickupType == 2) return R.mipmap.reimbursement_revoke;
+            if (pickupType == 3) return R.mipmap.cancel;
         }
-        return 2131623955;
+        return R.mipmap.reimbursement_wait;
     }
 
     public static String getConfirmStatusText(int status) {
@@ -238,20 +239,20 @@ public class StatusHelper {
      * together.
      */
     public static int getConfirmStatusColor(int status) {
-        if (status == 1) return 2131099720;
-        if (status == 3 || status == 4 || status == 5) return 2131099788;
-        return 2131099740;
+        if (status == 1) return R.color.status_pending;
+        if (status == 3 || status == 4 || status == 5) return R.color.status_failed;
+        return R.color.status_default;
     }
 
     /**
      * Status 1 and unknown values share the default icon.
      */
     public static int getConfirmStatusIcon(int status) {
-        if (status == 3) return 2131623937;
-        if (status == 4) return 2131623954;
-        if (status == 5) return 2131623942;
-        if (status == 2) return 2131623943;
-        return 2131623956;
+        if (status == 3) return R.mipmap.approve_reject;
+        if (status == 4) return R.mipmap.reimbursement_revoke;
+        if (status == 5) return R.mipmap.cancel;
+        if (status == 2) return R.mipmap.confirmed;
+        return R.mipmap.to_be_confirmed;
     }
 
     public static String getAuditStatusText(int status) {
@@ -264,17 +265,17 @@ public class StatusHelper {
     }
 
     public static int getAuditStatusColor(int status) {
-        if (status == 1) return 2131099720;
-        if (status == 3 || status == 4 || status == 5) return 2131099788;
-        return 2131099740;
+        if (status == 1) return R.color.status_pending;
+        if (status == 3 || status == 4 || status == 5) return R.color.status_failed;
+        return R.color.status_default;
     }
 
     public static int getAuditStatusIcon(int status) {
-        if (status == 3) return 2131623937;
-        if (status == 4) return 2131623954;
-        if (status == 5) return 2131623942;
-        if (status == 2) return 2131623943;
-        return 2131623956;
+        if (status == 3) return R.mipmap.approve_reject;
+        if (status == 4) return R.mipmap.reimbursement_revoke;
+        if (status == 5) return R.mipmap.cancel;
+        if (status == 2) return R.mipmap.confirmed;
+        return R.mipmap.to_be_confirmed;
     }
 
     /**
@@ -342,19 +343,19 @@ public class StatusHelper {
      * another, and 1, 3 and unknown codes get the default.
      */
     public static int getApprovalStatusColor(int status) {
-        if (status == -1 || status == 4 || status == 5 || status == 6) return 2131099788;
-        if (status == 0 || status == 2) return 2131099720;
-        return 2131099740;
+        if (status == -1 || status == 4 || status == 5 || status == 6) return R.color.status_failed;
+        if (status == 0 || status == 2) return R.color.status_pending;
+        return R.color.status_default;
     }
 
     public static int getBadgeIcon(int status) {
         switch (status) {
-            case 1: return 2131230895;
-            case 2: return 2131230889;
-            case 3: return 2131230894;
-            case 4: return 2131230885;
-            case 0: return 2131230893;
-            default: return 2131230886;
+            case 1: return R.drawable.ic_label_type1;
+            case 2: return R.drawable.ic_label_type2;
+            case 3: return R.drawable.ic_label_type3;
+            case 4: return R.drawable.ic_label_type4;
+            case 0: return R.drawable.ic_label_type0;
+            default: return R.drawable.ic_label_all;
         }
     }
 
@@ -375,13 +376,13 @@ public class StatusHelper {
     }
 
     public static int getStatusColorByType(int status, int type) {
-        if (type == 0) return 2131099788;
-        if (type == 1) return 2131099720;
+        if (type == 0) return R.color.status_failed;
+        if (type == 1) return R.color.status_pending;
         if (type == 2) {
-            if (status == 1) return 2131099720;
-            if (status == 3 || status == 4) return 2131099788;
+            if (status == 1) return R.color.status_pending;
+            if (status == 3 || status == 4) return R.color.status_failed;
         }
-        return 2131099740;
+        return R.color.status_default;
     }
 
     /**
@@ -389,14 +390,14 @@ public class StatusHelper {
      */
     public static int getDetailIcon(int type, int status) {
         if (type == 2) {
-            if (status == 1) return 2131623946;
-            if (status == 2) return 2131623944;
-            if (status == 3) return 2131623945;
-            if (status == 4) return 2131623954;
+            if (status == 1) return R.mipmap.grant_wait;
+            if (status == 2) return R.mipmap.grant_have;
+            if (status == 3) return R.mipmap.grant_reject;
+            if (status == 4) return R.mipmap.reimbursement_revoke;
         } else if (type == 0) {
-            return 2131623937;
+            return R.mipmap.approve_reject;
         }
-        return 2131623956;
+        return R.mipmap.to_be_confirmed;
     }
 
     /**
@@ -405,12 +406,12 @@ public class StatusHelper {
      */
     public static int getCodeIcon(int code) {
         switch (code) {
-            case 13: return 2131230893;
-            case 14: return 2131230895;
-            case 15: return 2131230889;
-            case 16: return 2131230894;
-            case 17: return 2131230885;
-            default: return 2131230886;
+            case 13: return R.drawable.ic_label_type0;
+            case 14: return R.drawable.ic_label_type1;
+            case 15: return R.drawable.ic_label_type2;
+            case 16: return R.drawable.ic_label_type3;
+            case 17: return R.drawable.ic_label_type4;
+            default: return R.drawable.ic_label_all;
         }
     }
 
@@ -424,16 +425,16 @@ public class StatusHelper {
     }
 
     public static int getPendingStatusColor(int status) {
-        if (status == 1) return 2131099720;
-        if (status == 3 || status == 4 || status == 5) return 2131099788;
-        return 2131099740;
+        if (status == 1) return R.color.status_pending;
+        if (status == 3 || status == 4 || status == 5) return R.color.status_failed;
+        return R.color.status_default;
     }
 
     public static int getPendingStatusIcon(int status) {
-        if (status == 3) return 2131623937;
-        if (status == 4) return 2131623954;
-        if (status == 5) return 2131623942;
-        if (status == 2) return 2131623943;
-        return 2131623956;
+        if (status == 3) return R.mipmap.approve_reject;
+        if (status == 4) return R.mipmap.reimbursement_revoke;
+        if (status == 5) return R.mipmap.cancel;
+        if (status == 2) return R.mipmap.confirmed;
+        return R.mipmap.to_be_confirmed;
     }
 }

@@ -143,7 +143,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return 2131492920;
+        return R.layout.activity_material;
     }
 
     @Override
@@ -265,7 +265,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,4, RecyclerView.VERTICAL, false);
 
         mCertificateRv.setLayoutManager(gridLayoutManager);
-        mCertificateRv.addItemDecoration(new GridSpacingItemDecoration(4,getResources().getDimensionPixelOffset(2131165381),false));
+        mCertificateRv.addItemDecoration(new GridSpacingItemDecoration(4,getResources().getDimensionPixelOffset(R.dimen.grid_spacing),false));
         imageAdapter = new GridImageAdapter();
         mCertificateRv.setAdapter(imageAdapter);
         // The grid starts with a single empty entry.
@@ -432,7 +432,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideImageEngine.getInstance())
-                .theme(2131886823)
+                .theme(R.style.whitePictureSelectorStyle)
                 .maxSelectNum(5)
                 .minSelectNum(1)
                 .imageSpanCount(4)

@@ -168,7 +168,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         statusCode = 4;
         mOperateGroup.setVisibility(View.GONE);
         //状态图标
-        c_2.c(this).load(2131623954).into(mImageStatus);
+        c_2.c(this).load(R.mipmap.reimbursement_revoke).into(mImageStatus);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return 2131492925;
+        return R.layout.activity_recharge_detail;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         initLoading();
 
         mPicRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mPicRv.addItemDecoration(new LinearItemDecoration(getResources().getDimensionPixelOffset(2131165403)));
+        mPicRv.addItemDecoration(new LinearItemDecoration(getResources().getDimensionPixelOffset(R.dimen.pic_spacing)));
         mPicRv.setAdapter(picAdapter);
         // The adapter gets picUrls here. showRechargeDetail later clears and refills this same
         // list and notifies the adapter, rather than handing it a new list.
@@ -128,7 +128,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         resultStatus = 4;
         mOperateGroup.setVisibility(View.GONE);
         c_2.c(this)
-                .load(2131623954)
+                .load(R.mipmap.reimbursement_revoke)
                 .into(mImageStatus);
     }
 

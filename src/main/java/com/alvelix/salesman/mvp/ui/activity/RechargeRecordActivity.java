@@ -39,7 +39,7 @@ public class RechargeRecordActivity extends SupportActivity<RechargeRecordPresen
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_recharge_record;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -47,46 +47,46 @@ import javax.inject.Inject;
  */
 public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetailPresenter> implements ReimbursementDetailView {
 
-    @BindView(2131297142)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
 
     @BindView(R.id.title)
     TextView mTitle;
 
-    @BindView(2131296355)
+    @BindView(R.id.amounts)
     TextView mAmounts;
 
-    @BindView(2131296665)
+    @BindView(R.id.image_status)
     ImageView mImageStatus;
 
-    @BindView(2131296500)
+    @BindView(R.id.create_date)
     TextView mCreateDate;
 
-    @BindView(2131297190)
+    @BindView(R.id.type_name)
     TextView mTypeName;
 
-    @BindView(2131296909)
+    @BindView(R.id.reason)
     TextView mReason;
 
-    @BindView(2131296910)
+    @BindView(R.id.reason_date)
     TextView mReasonDate;
 
-    @BindView(2131297240)
+    @BindView(R.id.way)
     TextView mWay;
 
-    @BindView(2131296878)
+    @BindView(R.id.pic_rv)
     RecyclerView mPicRv;
 
-    @BindView(2131296475)
+    @BindView(R.id.comment)
     TextView mComment;
 
-    @BindView(2131296359)
+    @BindView(R.id.approval_person_list)
     TextView mApprovalPersonList;
 
-    @BindView(2131296484)
+    @BindView(R.id.consecutive_scroller_layout)
     ConsecutiveScrollerLayout mConsecutiveScrollerLayout;
 
-    @BindView(2131296844)
+    @BindView(R.id.operate_group)
     Group mOperateGroup;
 
     private int state;
@@ -130,7 +130,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         this.statusChanged = true;
         this.status = status;
         mOperateGroup.setVisibility(View.GONE);
-        c_2.c(this).load(2131623954).into(mImageStatus);
+        c_2.c(this).load(R.mipmap.reimbursement_revoke).into(mImageStatus);
 
     }
 
@@ -150,12 +150,12 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
 
     @Override
     public int t(@Nullable Bundle savedInstanceState) {
-        return 2131492928;
+        return R.layout.activity_reimbursement_detail;
     }
 
     @Override
     public void n(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.with(this).titleBar( 2131296678).init();
+        ImmersionBar.with(this).titleBar( R.id.include_title).init();
 
         mToolbarTitle.setText("报销详情");
         if (getIntent()!=null){
@@ -182,7 +182,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         builder.a( loadingPopup );
 
         mPicRv.setLayoutManager( new LinearLayoutManager( this, RecyclerView.HORIZONTAL, false ) );
-        mPicRv.addItemDecoration( new LinearItemDecoration( getResources().getDimensionPixelOffset( 2131165403 ) ) );
+        mPicRv.addItemDecoration( new LinearItemDecoration( getResources().getDimensionPixelOffset( R.dimen.pic_spacing ) ) );
         mPicRv.setAdapter( picAdapter );
         picAdapter.setNewInstance(picPaths);
 
@@ -200,12 +200,12 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         finish();
     }
 
-    @OnClick({2131296413, 2131296419})
+    @OnClick({R.id.bt_revoke, R.id.bt_urge})
     public void onViewClicked(View view) {
         // This local shadows the status field, so the back-press result is not changed here.
         int status;
         switch (view.getId()){
-            case 2131296413:
+            case R.id.bt_revoke:
                 // The status sent is 2 when approvalStatus is 1, otherwise 1. Before any detail
                 // loads, approvalStatus is still 0, so 1 is sent.
                 if(approvalStatus == 1){
@@ -215,7 +215,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
                 }
                 b.submit(reimbursementId,status);
                 break;
-            case 2131296419:
+            case R.id.bt_urge:
                 showMessage("已催办");
                 break;
         }

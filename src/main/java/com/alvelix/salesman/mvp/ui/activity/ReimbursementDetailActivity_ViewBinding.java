@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -34,23 +34,23 @@ public class ReimbursementDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Lookups fail immediately when the id is absent or the view has another type, and the error
     // names the quoted field.
-    target.mToolbarTitle = Utils.findRequiredViewAsType(source, 2131297142, "field 'mToolbarTitle'", TextView.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mAmounts = Utils.findRequiredViewAsType(source, 2131296355, "field 'mAmounts'", TextView.class);
-    target.mImageStatus = Utils.findRequiredViewAsType(source, 2131296665, "field 'mImageStatus'", ImageView.class);
-    target.mCreateDate = Utils.findRequiredViewAsType(source, 2131296500, "field 'mCreateDate'", TextView.class);
-    target.mTypeName = Utils.findRequiredViewAsType(source, 2131297190, "field 'mTypeName'", TextView.class);
-    target.mReason = Utils.findRequiredViewAsType(source, 2131296909, "field 'mReason'", TextView.class);
-    target.mReasonDate = Utils.findRequiredViewAsType(source, 2131296910, "field 'mReasonDate'", TextView.class);
-    target.mWay = Utils.findRequiredViewAsType(source, 2131297240, "field 'mWay'", TextView.class);
-    target.mPicRv = Utils.findRequiredViewAsType(source, 2131296878, "field 'mPicRv'", RecyclerView.class);
-    target.mComment = Utils.findRequiredViewAsType(source, 2131296475, "field 'mComment'", TextView.class);
-    target.mApprovalPersonList = Utils.findRequiredViewAsType(source, 2131296359, "field 'mApprovalPersonList'", TextView.class);
-    target.mConsecutiveScrollerLayout = Utils.findRequiredViewAsType(source, 2131296484, "field 'mConsecutiveScrollerLayout'", ConsecutiveScrollerLayout.class);
-    target.mOperateGroup = Utils.findRequiredViewAsType(source, 2131296844, "field 'mOperateGroup'", Group.class);
+    target.mAmounts = Utils.findRequiredViewAsType(source, R.id.amounts, "field 'mAmounts'", TextView.class);
+    target.mImageStatus = Utils.findRequiredViewAsType(source, R.id.image_status, "field 'mImageStatus'", ImageView.class);
+    target.mCreateDate = Utils.findRequiredViewAsType(source, R.id.create_date, "field 'mCreateDate'", TextView.class);
+    target.mTypeName = Utils.findRequiredViewAsType(source, R.id.type_name, "field 'mTypeName'", TextView.class);
+    target.mReason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'mReason'", TextView.class);
+    target.mReasonDate = Utils.findRequiredViewAsType(source, R.id.reason_date, "field 'mReasonDate'", TextView.class);
+    target.mWay = Utils.findRequiredViewAsType(source, R.id.way, "field 'mWay'", TextView.class);
+    target.mPicRv = Utils.findRequiredViewAsType(source, R.id.pic_rv, "field 'mPicRv'", RecyclerView.class);
+    target.mComment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'mComment'", TextView.class);
+    target.mApprovalPersonList = Utils.findRequiredViewAsType(source, R.id.approval_person_list, "field 'mApprovalPersonList'", TextView.class);
+    target.mConsecutiveScrollerLayout = Utils.findRequiredViewAsType(source, R.id.consecutive_scroller_layout, "field 'mConsecutiveScrollerLayout'", ConsecutiveScrollerLayout.class);
+    target.mOperateGroup = Utils.findRequiredViewAsType(source, R.id.operate_group, "field 'mOperateGroup'", Group.class);
     // Both buttons call the same onViewClicked, which branches on the view id. References are kept
     // so unbind can detach the listeners.
-    view = Utils.findRequiredView(source, 2131296413, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_revoke, "method 'onViewClicked'");
     actionButton = view;
     // The debouncing listener drops a click that arrives before the previous one is handled, so
     // one tap cannot trigger two submits.
@@ -60,7 +60,7 @@ public class ReimbursementDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296419, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_urge, "method 'onViewClicked'");
     urgeButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

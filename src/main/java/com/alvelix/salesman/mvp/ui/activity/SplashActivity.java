@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
     public void n(@Nullable Bundle savedInstanceState) {
         Timber.tag("qwe").d("initData1");
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
-        com.jess.arms.http.imageloader.glide.c_2.c(this).load(Integer.valueOf(2131623950)).into(mLogo);
+        com.jess.arms.http.imageloader.glide.c_2.c(this).load(Integer.valueOf(R.mipmap.img_splash)).into(mLogo);
         Timber.tag("qwe").d("initData2");
         //判断用户是否同意隐私政策  未同意则弹出政策条款弹窗
         if (MMKV.defaultMMKV().decodeBool("useragreement", false)) {

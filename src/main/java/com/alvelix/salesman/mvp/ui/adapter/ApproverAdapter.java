@@ -2,7 +2,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
@@ -30,20 +30,20 @@ public class ApproverAdapter extends BaseDelegateMultiAdapter<Approver, BaseView
             }
         });
         BaseMultiTypeDelegate<Approver> delegate = getMultiTypeDelegate();
-        delegate.addItemType(1, 2131492972);
-        delegate.addItemType(0, 2131492971);
+        delegate.addItemType(1, R.layout.item_approver_add_image);
+        delegate.addItemType(0, R.layout.item_approver);
 
-        addChildClickViewIds(2131296698, R.id.add);
+        addChildClickViewIds(R.id.iv_del, R.id.add);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, Approver item) {
         // Only type 0 rows get a name and a number. Type 1 rows bind nothing.
         if(holder.getItemViewType() == 0){
-            holder.setText(2131296825, item.getName());
+            holder.setText(R.id.name, item.getName());
             // The number is the layout position plus one, so any type 1 rows above this row are
             // counted too.
-            holder.setText(2131296685, String.valueOf(holder.getLayoutPosition() + 1));
+            holder.setText(R.id.index, String.valueOf(holder.getLayoutPosition() + 1));
         }
     }
 }

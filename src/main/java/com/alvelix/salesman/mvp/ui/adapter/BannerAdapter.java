@@ -2,7 +2,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.transition.R;
+import com.alvelix.salesman.R;
 
 import com.bumptech.glide.Glide;
 import com.alvelix.salesman.mvp.model.entity.BannerData;
@@ -24,6 +24,6 @@ public class BannerAdapter extends BaseBannerAdapter<BannerData> {
     @Override
     public int d(int position) {
         // Every page uses the same layout, whatever its position.
-        return 2131492975;
+        return R.layout.item_banner;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.R;
+import com.alvelix.salesman.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
@@ -35,10 +35,10 @@ public class GridImageAdapter extends BaseDelegateMultiAdapter<LocalMedia, BaseV
             }
         });
         BaseMultiTypeDelegate<LocalMedia> delegate = getMultiTypeDelegate();
-        delegate.addItemType(1, 2131492966);
-        delegate.addItemType(2, 2131492967);
+        delegate.addItemType(1, R.layout.gv_add_image);
+        delegate.addItemType(2, R.layout.gv_filter_image);
 
-        addChildClickViewIds(2131296590, 2131296698, R.id.add);
+        addChildClickViewIds(R.id.fiv, R.id.iv_del, R.id.add);
     }
 
     @Override
@@ -59,17 +59,17 @@ public class GridImageAdapter extends BaseDelegateMultiAdapter<LocalMedia, BaseV
                 path = item.getPath();
             }
             // Only an uncompressed, uncut content path is turned into a Uri. Other paths load as
-            // strings, with rounded corners from dimension 2131165702.
+            // strings, with rounded corners from dimension R.dimen.image_corner_radius.
             c_2
                     .a(getContext())
                     .load(PictureMimeType.isContent(path) && !item.isCut() && !item.isCompressed() ? Uri.parse(path) : path)
-                    .placeholder(2131099691)
-                    .transform(new RoundedCorners(getContext().getResources().getDimensionPixelOffset(2131165702)))
-                    .into((ImageView) holder.getView(2131296590));
+                    .placeholder(R.color.image_placeholder)
+                    .transform(new RoundedCorners(getContext().getResources().getDimensionPixelOffset(R.dimen.image_corner_radius)))
+                    .into((ImageView) holder.getView(R.id.fiv));
         }else{
             c_2
                     .a(getContext())
-                    .load(2131230910)
+                    .load(R.drawable.ic_add_image)
                     .into((ImageView) holder.getView(R.id.add));
         }
 

@@ -2,7 +2,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.transition.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,26 +25,26 @@ public class HomeLabelAdapter extends BaseQuickAdapter<HomeLabel, BaseViewHolder
     private boolean selected;
 
     public HomeLabelAdapter() {
-        super(2131492977);
-        addChildClickViewIds(2131296407);
+        super(R.layout.item_home_label);
+        addChildClickViewIds(R.id.bt_label_action);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeLabel item) {
-        helper.setText(2131296707, item.getLabel());
+        helper.setText(R.id.label, item.getLabel());
 
         c_2
                 .a(getContext())
                 .load(StatusHelper.getBadgeIcon(item.getType()))
                 .into((ImageView) helper.getView(R.id.image));
 
-        // Outside select mode, view 2131296843 is hidden and the check image is never loaded.
-        helper.setGone(2131296843, !selectMode);
+        // Outside select mode, view R.id.operate is hidden and the check image is never loaded.
+        helper.setGone(R.id.operate, !selectMode);
         if(selectMode){
             c_2
                     .a(getContext())
-                    .load(selected ? 2131230861 : 2131230878)
-                    .into((ImageView) helper.getView(2131296673));
+                    .load(selected ? R.drawable.ic_label_checked : R.drawable.ic_label_unchecked)
+                    .into((ImageView) helper.getView(R.id.img_check));
         }
     }
 

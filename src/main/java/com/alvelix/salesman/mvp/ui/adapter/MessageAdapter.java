@@ -2,7 +2,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 
 import android.widget.ImageView;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -18,7 +18,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message.NoticeListBean, Bas
         implements LoadMoreModule {
 
     public MessageAdapter() {
-        super(2131492980);
+        super(R.layout.item_message);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message.NoticeListBean, Bas
         c_2
                 .a(getContext())
                 .load(StatusHelper.getCodeIcon(item.getType()))
-                .into((ImageView) helper.getView(2131296667));
+                .into((ImageView) helper.getView(R.id.image_type));
         helper.setText(R.id.title, item.getTitle());
         // The title and content ids come from different R classes. Both are used as plain view
         // ids.

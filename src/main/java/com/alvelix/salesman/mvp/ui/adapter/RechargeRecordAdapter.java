@@ -1,6 +1,6 @@
 package com.alvelix.salesman.mvp.ui.adapter;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -17,23 +17,23 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeDetail, Base
         implements LoadMoreModule {
 
     public RechargeRecordAdapter() {
-        super(2131492976);
-        addChildClickViewIds(2131296419);
+        super(R.layout.item_bill_item);
+        addChildClickViewIds(R.id.bt_urge);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, RechargeDetail item) {
         // The creation date is shown as month-day and 24-hour time, e.g. "03-07 14:05".
-        helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
-        helper.setText(2131296361, StatusHelper.getPendingStatusText(item.getState()));
+        helper.setText(R.id.date, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
+        helper.setText(R.id.approval_state, StatusHelper.getPendingStatusText(item.getState()));
         // Text and color come from the same state value, so they always match.
-        helper.setTextColorRes(2131296361, StatusHelper.getPendingStatusColor(item.getState()));
+        helper.setTextColorRes(R.id.approval_state, StatusHelper.getPendingStatusColor(item.getState()));
         String name = item.getAccountName();
         // The badge shows at most the first two characters of the account name.
-        helper.setText(2131296707, name.length() > 2 ? name.substring(0, 2) : name);
+        helper.setText(R.id.label, name.length() > 2 ? name.substring(0, 2) : name);
         helper.setText(R.id.title, name);
-        helper.setText(2131296354, NumberFormatUtils.formatDecimal(item.getAmount(), true, 2));
-        // View 2131296419 is shown only when state is 1.
-        helper.setGone(2131296419, item.getState() != 1);
+        helper.setText(R.id.amount, NumberFormatUtils.formatDecimal(item.getAmount(), true, 2));
+        // View R.id.bt_urge is shown only when state is 1.
+        helper.setGone(R.id.bt_urge, item.getState() != 1);
     }
 }

@@ -2,7 +2,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.transition.R;
+import com.alvelix.salesman.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,17 +17,17 @@ public class ReimbursementPicAdapter extends BaseQuickAdapter<String, BaseViewHo
         implements LoadMoreModule {
 
     public ReimbursementPicAdapter() {
-        super(2131492982);
+        super(R.layout.item_reimbursement_pic);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Each string item is passed straight to the loader. Corners are rounded using dimension
-        // 2131165702.
+        // R.dimen.image_corner_radius.
         c_2
                 .a(getContext())
                 .load(item)
-                .transform(new RoundedCorners(getContext().getResources().getDimensionPixelOffset(2131165702)))
+                .transform(new RoundedCorners(getContext().getResources().getDimensionPixelOffset(R.dimen.image_corner_radius)))
                 .into((ImageView) helper.getView(R.id.image));
     }
 }

@@ -1,6 +1,6 @@
 package com.alvelix.salesman.mvp.ui.adapter;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
@@ -24,8 +24,8 @@ public class SelectApproverAdapter extends BaseDelegateMultiAdapter<Approver, Ba
             }
         });
         BaseMultiTypeDelegate<Approver> delegate = getMultiTypeDelegate();
-        delegate.addItemType(1, 2131492973);
-        delegate.addItemType(0, 2131492974);
+        delegate.addItemType(1, R.layout.item_approver_letter);
+        delegate.addItemType(0, R.layout.item_approver_name);
     }
 
     @Override

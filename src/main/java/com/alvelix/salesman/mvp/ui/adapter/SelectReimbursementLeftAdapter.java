@@ -1,6 +1,6 @@
 package com.alvelix.salesman.mvp.ui.adapter;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ public class SelectReimbursementLeftAdapter extends BaseQuickAdapter<Reimburseme
     private int selectedPosition = 0;
 
     public SelectReimbursementLeftAdapter() {
-        super(2131492983);
+        super(R.layout.item_select_reimbursement_left);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class SelectReimbursementLeftAdapter extends BaseQuickAdapter<Reimburseme
         // The selected row uses opaque 0xff0d183c. The others use the same RGB at alpha 0xa3,
         // about 64%.
         helper.setTextColor(R.id.title, helper.getLayoutPosition() == selectedPosition ? 0xff0d183c : 0xa30d183c);
-        helper.setGone(2131296971, helper.getLayoutPosition() != selectedPosition);
+        helper.setGone(R.id.selected_line, helper.getLayoutPosition() != selectedPosition);
     }
 
     public void setSelectedPosition(int position) {

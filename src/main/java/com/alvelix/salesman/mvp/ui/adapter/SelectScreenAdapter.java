@@ -2,7 +2,7 @@ package com.alvelix.salesman.mvp.ui.adapter;
 
 import android.text.SpannableString;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -15,7 +15,7 @@ public class SelectScreenAdapter extends BaseQuickAdapter<SpannableString, BaseV
         implements LoadMoreModule {
 
     public SelectScreenAdapter() {
-        super(2131492986);
+        super(R.layout.item_select_screen);
     }
 
     @Override

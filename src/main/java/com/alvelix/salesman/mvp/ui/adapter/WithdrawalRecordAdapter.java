@@ -1,6 +1,6 @@
 package com.alvelix.salesman.mvp.ui.adapter;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -17,21 +17,21 @@ public class WithdrawalRecordAdapter extends BaseQuickAdapter<WithdrawalDetail, 
         implements LoadMoreModule {
 
     public WithdrawalRecordAdapter() {
-        super(2131492976);
-        addChildClickViewIds(2131296419);
+        super(R.layout.item_bill_item);
+        addChildClickViewIds(R.id.bt_urge);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, WithdrawalDetail item) {
-        helper.setText(2131296509, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
-        helper.setText(2131296361, StatusHelper.getConfirmStatusText(item.getState()));
-        helper.setTextColorRes(2131296361, StatusHelper.getConfirmStatusColor(item.getState()));
+        helper.setText(R.id.date, DateUtils.formatDate(DateUtils.parseDate(item.getCreateDate()), "MM-dd HH:mm"));
+        helper.setText(R.id.approval_state, StatusHelper.getConfirmStatusText(item.getState()));
+        helper.setTextColorRes(R.id.approval_state, StatusHelper.getConfirmStatusColor(item.getState()));
         // Badge and title are the same fixed text on every row. Only the date, status and amount
         // vary.
-        helper.setText(2131296707, "个人");
+        helper.setText(R.id.label, "个人");
         helper.setText(R.id.title, "个人账户");
-        helper.setText(2131296354, NumberFormatUtils.formatDecimal(item.getAmount(), true, 2));
-        // View 2131296419 is shown only when state is 1.
-        helper.setGone(2131296419, item.getState() != 1);
+        helper.setText(R.id.amount, NumberFormatUtils.formatDecimal(item.getAmount(), true, 2));
+        // View R.id.bt_urge is shown only when state is 1.
+        helper.setGone(R.id.bt_urge, item.getState() != 1);
     }
 }

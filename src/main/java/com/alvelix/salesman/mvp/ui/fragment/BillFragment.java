@@ -1,5 +1,6 @@
 package com.alvelix.salesman.mvp.ui.fragment;
 
+import com.alvelix.salesman.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,43 +52,43 @@ import java.util.Date;
 import java.util.List;
 
 public class BillFragment extends SupportFragment<BillPresenter> implements BillInOutView, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131296412)
+    @BindView(R.id.bt_revenue_expenditure)
     View mBtRevenueExpenditure;
     //toolbar标题
-    @BindView(2131297142)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
     //返回
-    @BindView(2131297141)
+    @BindView(R.id.toolbar_back)
     RelativeLayout mToolbarBack;
-    @BindView(2131296478)
+    @BindView(R.id.common_bg)
     ImageView mCommonBg;
-    @BindView(2131297146)
+    @BindView(R.id.total_amounts)
     TextView mTotalAmounts;
-    @BindView(2131296674)
+    @BindView(R.id.img_show)
     ImageView mImgShow;
-    @BindView(2131296679)
+    @BindView(R.id.income)
     TextView mIncome;
-    @BindView(2131296565)
+    @BindView(R.id.expenditure)
     TextView mExpend;
-    @BindView(2131296572)
+    @BindView(R.id.expenses_type)
     TextView mExpensesType;
-    @BindView(2131296918)
+    @BindView(R.id.recycler)
     RecyclerView mRecycler;
-    @BindView(2131296392)
+    @BindView(R.id.bt_back_top)
     ConstraintLayout mBtBackTop;
-    @BindView(2131296988)
+    @BindView(R.id.single_month)
     TextView mSingleMonth;
-    @BindView(2131296989)
+    @BindView(R.id.single_month_group)
     Group mSingleMonthGroup;
-    @BindView(2131296906)
+    @BindView(R.id.range_month)
     TextView mRangeMonth;
-    @BindView(2131296907)
+    @BindView(R.id.range_month_group)
     Group mRangeMonthGroup;
-    @BindView(2131296684)
+    @BindView(R.id.income_type)
     TextView mIncomeType;
-    @BindView(2131297029)
+    @BindView(R.id.swip_refresh)
     SwipeRefreshLayout mSwipRefresh;
-    @BindView(2131296396)
+    @BindView(R.id.bt_cost_detail)
     View mBtCostDetail;
 
     private View emptyView;
@@ -141,7 +142,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
      */
     private View getEmptyView(){
         if(emptyView == null){
-            emptyView = getLayoutInflater().inflate(2131492960, mRecycler, false);
+            emptyView = getLayoutInflater().inflate(R.layout.empty_view, mRecycler, false);
             emptyView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -199,8 +200,8 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
 
         user = MMKV.defaultMMKV().decodeParcelable("user", User.class, new User());
 
-        com.jess.arms.http.imageloader.glide.c_2.b(this).load(2131230876).into(mCommonBg);
-        com.jess.arms.http.imageloader.glide.c_2.b(this).load(showAmounts ? 2131230883 : 2131230882).into(mImgShow);
+        com.jess.arms.http.imageloader.glide.c_2.b(this).load(R.drawable.bill_header_bg).into(mCommonBg);
+        com.jess.arms.http.imageloader.glide.c_2.b(this).load(showAmounts ? R.drawable.ic_amount_show : R.drawable.ic_amount_hide).into(mImgShow);
         // Before the first showBillInOut these show the field defaults, which are 0.
         mTotalAmounts.setText(showAmounts ? NumberFormatUtils.formatDecimal(totalAmount, true, 2) : "****");
         mIncome.setText(showAmounts ? NumberFormatUtils.formatDecimal(income, true, 2) : "****");
@@ -211,7 +212,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBtRevenueExpenditure.getLayoutParams();
         // The margin is the dimension minus the status bar height, e.g. 200px − 60px = 140px.
-        params.topMargin = getResources().getDimensionPixelOffset(2131165599) - ImmersionBar.getStatusBarHeight(this);
+        params.topMargin = getResources().getDimensionPixelOffset(R.dimen.bill_expenditure_top) - ImmersionBar.getStatusBarHeight(this);
         mBtRevenueExpenditure.setLayoutParams(params);
 
         mSingleMonthGroup.setVisibility(singleDayMode ? View.VISIBLE : View.GONE);
@@ -225,7 +226,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
             endDate = DateUtils.formatDate(rangeEnd, "yyyy-MM-dd");
         }
 
-        mSwipRefresh.setColorSchemeColors(ContextCompat.getColor(context, 2131099736));
+        mSwipRefresh.setColorSchemeColors(ContextCompat.getColor(context, R.color.refresh_scheme));
         mSwipRefresh.setOnRefreshListener(this);
 
         loadingPopup = new LoadingPopupView(context, "正在加载。。。");
@@ -233,7 +234,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
         loadingPopupBuilder.d(true).b(false).c(false).e(com.lxj.xpopup.b.b_2.NoAnimation).a(loadingPopup);
 
         mRecycler.setLayoutManager(new LinearLayoutManager(context));
-        mRecycler.addItemDecoration(new SpacesItemDecoration(context, 2131230915, getResources().getDimensionPixelOffset(2131165273), 0));
+        mRecycler.addItemDecoration(new SpacesItemDecoration(context, R.drawable.divider_bill, getResources().getDimensionPixelOffset(R.dimen.bill_divider_inset), 0));
         mRecycler.setAdapter(billAdapter);
         billAdapter.setNewInstance(bills);
         billAdapter.getLoadMoreModule().setAutoLoadMore(true);
@@ -403,44 +404,44 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
         mPresenter.loadBillRecords(user.getDotId(), user.getUserId(), startDate, endDate, typeOptions.get(selectedTypeIndex).getId(), subTypeOptions.get(selectedSubTypeIndex).getId(), true);
     }
 
-    @OnClick({2131296674, 2131296412, 2131296395, 2131296414, 2131296408, 2131296392, 2131296396})
+    @OnClick({R.id.img_show, R.id.bt_revenue_expenditure, R.id.bt_child_type, R.id.bt_single_month, R.id.bt_range_month, R.id.bt_back_top, R.id.bt_cost_detail})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296674:
+            case R.id.img_show:
                 // Hidden amounts show "****". The adapter is told too, so the list rows mask their
                 // amounts as well.
                 showAmounts = !showAmounts;
-                com.jess.arms.http.imageloader.glide.c_2.b(this).load(showAmounts ? 2131230883 : 2131230882).into(mImgShow);
+                com.jess.arms.http.imageloader.glide.c_2.b(this).load(showAmounts ? R.drawable.ic_amount_show : R.drawable.ic_amount_hide).into(mImgShow);
                 mTotalAmounts.setText(showAmounts ? NumberFormatUtils.formatDecimal(totalAmount, true, 2) : "****");
                 mIncome.setText(showAmounts ? NumberFormatUtils.formatDecimal(income, true, 2) : "****");
                 mExpend.setText(showAmounts ? NumberFormatUtils.formatDecimal(expenditure, true, 2) : "****");
                 billAdapter.setAmountVisible(showAmounts);
                 break;
-            case 2131296392:
+            case R.id.bt_back_top:
                 mRecycler.smoothScrollToPosition(0);
                 mBtBackTop.setVisibility(View.GONE);
                 break;
-            case 2131296412: {
+            case R.id.bt_revenue_expenditure: {
                 // The popups are created in initView, so a click arriving before then is ignored.
                 if (typePopup != null) {
                     typePopup.H();
                 }
                 break;
             }
-            case 2131296395: {
+            case R.id.bt_child_type: {
                 if (subTypePopup != null) {
                     subTypePopup.H();
                 }
                 break;
             }
-            case 2131296414:
-            case 2131296408: {
+            case R.id.bt_single_month:
+            case R.id.bt_range_month: {
                 if (datePopup != null) {
                     datePopup.H();
                 }
                 break;
             }
-            case 2131296396:
+            case R.id.bt_cost_detail:
                 // Needs bills to be non-null. With no rows the detail popup is not opened.
                 if(bills.size() == 0){
                     showMessage("暂无数据");
@@ -472,11 +473,11 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(2131296678).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).titleBar(R.id.include_title).statusBarDarkFont(false).init();
     }
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131492961, container, false);
+        return inflater.inflate(R.layout.fragment_bill, container, false);
     }
 }

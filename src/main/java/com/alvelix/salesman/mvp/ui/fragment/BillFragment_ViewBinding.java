@@ -102,7 +102,7 @@ public class BillFragment_ViewBinding implements Unbinder {
     // These three views have no fragment field and are bound by raw id only. viewFirstButton,
     // viewSecondButton and viewThirdButton are the only references that unbind() can use to detach
     // their listeners.
-    view = Utils.findRequiredView(source, 2131296395, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_child_type, "method 'onViewClicked'");
     viewFirstButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class BillFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296414, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_single_month, "method 'onViewClicked'");
     viewSecondButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class BillFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296408, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_range_month, "method 'onViewClicked'");
     viewThirdButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -132,7 +132,7 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131492962, container, false);
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -154,11 +154,11 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
         mBannerView.H(2000);
         mBannerView.I(getLifecycle());
         mBannerView.C(0);
-        mBannerView.D(getResources().getDimensionPixelOffset(2131165336));
-        mBannerView.G(getResources().getDimensionPixelOffset(2131165336),
-                getResources().getDimensionPixelOffset(2131165561));
-        mBannerView.E(ContextCompat.getColor(context, 2131099941),
-                ContextCompat.getColor(context, 2131099940));
+        mBannerView.D(getResources().getDimensionPixelOffset(R.dimen.banner_indicator_size));
+        mBannerView.G(getResources().getDimensionPixelOffset(R.dimen.banner_indicator_size),
+                getResources().getDimensionPixelOffset(R.dimen.banner_indicator_checked_width));
+        mBannerView.E(ContextCompat.getColor(context, R.color.banner_indicator_normal),
+                ContextCompat.getColor(context, R.color.banner_indicator_checked));
         mBannerView.A(new BannerAdapter());
         mBannerView.e();
         mBannerView.x(StatusHelper.getBanners());
@@ -231,7 +231,7 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(2131296678)//解决状态栏和布局重叠问题
+        ImmersionBar.with(this).titleBar(R.id.include_title)//解决状态栏和布局重叠问题
                 .statusBarDarkFont(true)
                 .init();
     }
@@ -265,10 +265,10 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
      * The id here must match the case below. HomeFragment_ViewBinding wires the same id to this
      * method. Clicking it hides the whole tip group.
      */
-    @OnClick(2131296631)
+    @OnClick(R.id.hide_tips)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296631:
+            case R.id.hide_tips:
                 mTipsGroup.setVisibility(View.GONE);
                 break;
         }

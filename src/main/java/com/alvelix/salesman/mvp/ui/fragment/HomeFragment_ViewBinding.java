@@ -41,7 +41,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mBtNotice = Utils.findRequiredView(source, R.id.bt_notice, "field 'mBtNotice'");
     // Bound by raw id with no fragment field. viewCloseTips is the only reference unbind() has for
     // detaching this listener.
-    view = Utils.findRequiredView(source, 2131296631, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.hide_tips, "method 'onViewClicked'");
     viewCloseTips = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

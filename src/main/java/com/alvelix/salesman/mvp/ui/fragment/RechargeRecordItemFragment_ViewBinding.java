@@ -1,5 +1,6 @@
 package com.alvelix.salesman.mvp.ui.fragment;
 
+import com.alvelix.salesman.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,17 +36,17 @@ public class RechargeRecordItemFragment_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required. A missing view, or a view of the wrong type, throws at bind time,
     // and the quoted field name appears in the message.
-    target.mSingleMonth = Utils.findRequiredViewAsType(source, 2131296988, "field 'mSingleMonth'", TextView.class);
-    target.mSingleMonthGroup = Utils.findRequiredViewAsType(source, 2131296989, "field 'mSingleMonthGroup'", Group.class);
-    target.mRangeMonth = Utils.findRequiredViewAsType(source, 2131296906, "field 'mRangeMonth'", TextView.class);
-    target.mRangeMonthGroup = Utils.findRequiredViewAsType(source, 2131296907, "field 'mRangeMonthGroup'", Group.class);
-    target.mRecharged = Utils.findRequiredViewAsType(source, 2131296914, "field 'mRecharged'", TextView.class);
-    target.mBeConfirmed = Utils.findRequiredViewAsType(source, 2131296376, "field 'mBeConfirmed'", TextView.class);
-    target.mRecycler = Utils.findRequiredViewAsType(source, 2131296918, "field 'mRecycler'", RecyclerView.class);
-    target.mSwipRefresh = Utils.findRequiredViewAsType(source, 2131297029, "field 'mSwipRefresh'", SwipeRefreshLayout.class);
+    target.mSingleMonth = Utils.findRequiredViewAsType(source, R.id.single_month, "field 'mSingleMonth'", TextView.class);
+    target.mSingleMonthGroup = Utils.findRequiredViewAsType(source, R.id.single_month_group, "field 'mSingleMonthGroup'", Group.class);
+    target.mRangeMonth = Utils.findRequiredViewAsType(source, R.id.range_month, "field 'mRangeMonth'", TextView.class);
+    target.mRangeMonthGroup = Utils.findRequiredViewAsType(source, R.id.range_month_group, "field 'mRangeMonthGroup'", Group.class);
+    target.mRecharged = Utils.findRequiredViewAsType(source, R.id.recharged, "field 'mRecharged'", TextView.class);
+    target.mBeConfirmed = Utils.findRequiredViewAsType(source, R.id.be_confirmed, "field 'mBeConfirmed'", TextView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+    target.mSwipRefresh = Utils.findRequiredViewAsType(source, R.id.swip_refresh, "field 'mSwipRefresh'", SwipeRefreshLayout.class);
     // A single lookup supplies both the mBtBackTop field and its click listener.
-    view = Utils.findRequiredView(source, 2131296392, "field 'mBtBackTop' and method 'onViewClicked'");
-    target.mBtBackTop = Utils.castView(view, 2131296392, "field 'mBtBackTop'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.bt_back_top, "field 'mBtBackTop' and method 'onViewClicked'");
+    target.mBtBackTop = Utils.castView(view, R.id.bt_back_top, "field 'mBtBackTop'", ConstraintLayout.class);
     backTopView = view;
     // Debounced listeners drop rapid repeat taps before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +55,7 @@ public class RechargeRecordItemFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296414, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_single_month, "method 'onViewClicked'");
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +63,7 @@ public class RechargeRecordItemFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296408, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_range_month, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

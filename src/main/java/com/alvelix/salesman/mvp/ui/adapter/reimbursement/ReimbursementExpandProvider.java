@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.view.ViewCompat;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
@@ -21,7 +21,7 @@ public class ReimbursementExpandProvider extends com.chad.library.adapter.base.p
 
     @Override
     public int getLayoutId() {
-        return 2131492985;
+        return R.layout.item_select_reimbursement_right_section;
     }
 
     /**
@@ -31,7 +31,7 @@ public class ReimbursementExpandProvider extends com.chad.library.adapter.base.p
      */
     private void updateArrow(BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data, boolean withAnim) {
         ReimbursementType type = (ReimbursementType) data;
-        ImageView arrow = helper.getView(2131296793);
+        ImageView arrow = helper.getView(R.id.more_arrow);
 
         if (type.getChildren() != null && type.getChildren().size() > 0) {
             arrow.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.alvelix.salesman.mvp.ui.adapter.reimbursement;
 
-import butterknife.R;
+import com.alvelix.salesman.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alvelix.salesman.mvp.model.entity.ReimbursementType;
@@ -17,7 +17,7 @@ public class ReimbursementLeafProvider extends com.chad.library.adapter.base.pro
 
     @Override
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.item_select_reimbursement_right_item;
     }
 
     @Override
