@@ -29,7 +29,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
    * instance keeps a single dependency graph.
    */
   private Provider<Application> applicationProvider;
-  private Provider<AdjustmentCostView> moduleProvider;
+  private Provider<AdjustmentCostView> viewProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<b_2> imageLoaderProvider;
   private Provider<g_2> appManagerProvider;
@@ -63,7 +63,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
             AdjustmentCostDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is handed out as-is on every get.
-    this.moduleProvider = InstanceFactory.create(module);
+    this.viewProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -73,7 +73,7 @@ public final class AdjustmentCostDetailComponentImpl implements AdjustmentCostDe
         DoubleCheck.provider(
             AdjustmentCostDetailPresenterFactory.create(
                 (Provider) adjustmentCostDetailModel,
-                moduleProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -31,7 +31,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
 
   private javax.inject.Provider<AdjustmentCostRecordModel> adjustmentCostRecordModelProvider;
 
-  private javax.inject.Provider<MapView> adjustmentCostRecordModuleProvider;
+  private javax.inject.Provider<MapView> viewProvider;
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.adjustmentCostRecordModelProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the view handed to the builder, not from the app component.
-    this.adjustmentCostRecordModuleProvider = dagger.internal.InstanceFactory.create(moduleParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -76,7 +76,7 @@ public final class DaggerAdjustmentCostRecordComponent implements AdjustmentCost
     this.adjustmentCostDetailsProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostDetailListFactory.create());
     // The adapter and record-list providers given to the presenter are the same objects the
     // activity fields are filled from below.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordPresenterFactory.create((javax.inject.Provider) adjustmentCostRecordModelProvider, adjustmentCostRecordModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, adjustmentCostDetailsProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AdjustmentCostRecordPresenterFactory.create((javax.inject.Provider) adjustmentCostRecordModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, adjustmentCostDetailsProvider));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class DaggerAgreeComponent implements AgreeComponent {
 
   private javax.inject.Provider<AgreeModel> agreeModelProvider;
 
-  private javax.inject.Provider<SilentView> agreeModuleProvider;
+  private javax.inject.Provider<SilentView> viewProvider;
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,11 +57,11 @@ public final class DaggerAgreeComponent implements AgreeComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.agreeModelProvider = dagger.internal.DoubleCheck.provider(AgreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the view handed to the builder, not from the app component.
-    this.agreeModuleProvider = dagger.internal.InstanceFactory.create(moduleParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(AgreePresenterFactory.create((javax.inject.Provider) agreeModelProvider, agreeModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AgreePresenterFactory.create((javax.inject.Provider) agreeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

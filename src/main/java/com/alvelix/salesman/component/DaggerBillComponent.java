@@ -30,7 +30,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     private javax.inject.Provider<BillInOutView> billModule;
     private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.b.e.b_2> configProvider;
+    private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
     private javax.inject.Provider<BillItemAdapter> billAdapterProvider;
     private javax.inject.Provider<List<BillDetail>> billItemsProvider;
     private javax.inject.Provider<BillPresenter> billPresenterProvider;
@@ -63,7 +63,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         // dependencies, so the presenter factory can take it alongside them.
         this.billModule = dagger.internal.InstanceFactory.create(billmodule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
-        this.configProvider = new ConfigProvider(armsAppComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(armsAppComponentParam);
         this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
         // The adapter and item-list providers must exist before the presenter factory, which
         // receives them as well.
@@ -73,7 +73,7 @@ public final class DaggerBillComponent implements BillFragmentComponent {
         // pass null fields.
         this.billPresenterProvider = dagger.internal.DoubleCheck.provider(
                 BillPresenterFactory.create((javax.inject.Provider) billModelProvider, billModule, rxErrorHandlerProvider, applicationProvider,
-                        configProvider, appManagerProvider, billAdapterProvider, billItemsProvider));
+                        imageLoaderProvider, appManagerProvider, billAdapterProvider, billItemsProvider));
     }
 
     @Override
@@ -223,10 +223,10 @@ public final class DaggerBillComponent implements BillFragmentComponent {
     /**
      * Same pattern, reading i() on every call.
      */
-    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ConfigProvider(com.jess.arms.a.a.a_2 component) {
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 component) {
             this.appComponent = component;
         }
 

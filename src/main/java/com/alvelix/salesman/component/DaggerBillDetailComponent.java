@@ -23,7 +23,7 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     private javax.inject.Provider<BillOperationView> billDetailModule;
     private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.b.e.b_2> configProvider;
+    private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
     private javax.inject.Provider<BillDetailPresenter> billDetailPresenterProvider;
 
     /**
@@ -53,13 +53,13 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
         // presenter factory can take it alongside them.
         this.billDetailModule = dagger.internal.InstanceFactory.create(modulParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
-        this.configProvider = new ConfigProvider(armsAppComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(armsAppComponentParam);
         this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
         // Created last because it takes every provider assigned above; moving it earlier would
         // pass null fields.
         this.billDetailPresenterProvider = dagger.internal.DoubleCheck.provider(
                 BillDetailPresenterFactory.create((javax.inject.Provider) billDetailModelProvider, billDetailModule, rxErrorHandlerProvider,
-                        applicationProvider, configProvider, appManagerProvider));
+                        applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -205,10 +205,10 @@ public final class DaggerBillDetailComponent implements BillDetailComponent {
     /**
      * Same pattern, reading i() on every call.
      */
-    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ConfigProvider(com.jess.arms.a.a.a_2 component) {
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 component) {
             this.appComponent = component;
         }
 

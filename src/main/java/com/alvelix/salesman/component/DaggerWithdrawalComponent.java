@@ -24,7 +24,7 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
 
   private javax.inject.Provider<com.alvelix.salesman.contract.WithdrawalModel2> withdrawalModelProvider;
 
-  private javax.inject.Provider<StatusView> withdrawalModuleProvider;
+  private javax.inject.Provider<StatusView> viewProvider;
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,11 +57,11 @@ public final class DaggerWithdrawalComponent implements WithdrawalComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.withdrawalModelProvider = dagger.internal.DoubleCheck.provider(WithdrawalModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from the view handed to the builder, not from the app component.
-    this.withdrawalModuleProvider = dagger.internal.InstanceFactory.create(moduleParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(WithdrawalPresenterFactory.create(withdrawalModelProvider, withdrawalModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(WithdrawalPresenterFactory.create(withdrawalModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     private javax.inject.Provider<PositionView> withdrawalRecordItemModule;
     private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private javax.inject.Provider<com.jess.arms.b.e.b_2> configProvider;
+    private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
     private javax.inject.Provider<WithdrawalRecordAdapter> withdrawalAdapterProvider;
     private javax.inject.Provider<List<WithdrawalDetail>> WithdrawalItemsProvider;
     private javax.inject.Provider<WithdrawalRecordItemPresenter> withdrawalRecordItemPresenterProvider;
@@ -63,7 +63,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         // the presenter factory can take it alongside them.
         this.withdrawalRecordItemModule = dagger.internal.InstanceFactory.create(modulParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(armsAppComponentParam);
-        this.configProvider = new ConfigProvider(armsAppComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(armsAppComponentParam);
         this.appManagerProvider = new AppManagerProvider(armsAppComponentParam);
         // The adapter and list providers must exist before the presenter factory, which receives
         // them as well.
@@ -73,7 +73,7 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
         // pass null fields.
         this.withdrawalRecordItemPresenterProvider = dagger.internal.DoubleCheck.provider(
                 WithdrawalRecordItemPresenterFactory.create(withdrawalRecordItemModelProvider,
-                        withdrawalRecordItemModule, rxErrorHandlerProvider, applicationProvider, configProvider,
+                        withdrawalRecordItemModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                         appManagerProvider, withdrawalAdapterProvider, WithdrawalItemsProvider));
     }
 
@@ -222,10 +222,10 @@ public final class DaggerWithdrawalRecordItemComponent implements WithdrawalReco
     /**
      * Same pattern, reading i() on every call.
      */
-    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ConfigProvider(com.jess.arms.a.a.a_2 component) {
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 component) {
             this.appComponent = component;
         }
 

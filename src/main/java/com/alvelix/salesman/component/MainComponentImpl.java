@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainComponentImpl implements MainComponent {
   private Provider<k> repositoryManagerProvider;
 
-  private Provider<Gson> cacheFactoryProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -60,13 +60,13 @@ public final class MainComponentImpl implements MainComponent {
     // These lookups are not cached, so every get() asks the a_2 argument again.
     this.repositoryManagerProvider =
         new Provider_RepositoryManager_Provider_Factory(appComponent);
-    this.cacheFactoryProvider =
-        new Provider_CacheFactory_Provider_Factory(appComponent);
+    this.gsonProvider =
+        new Provider_Gson_Provider_Factory(appComponent);
     this.applicationProvider =
         new Provider_Application_Provider_Factory(appComponent);
     Provider mainModelProvider =
         MainModelFactory.create(
-            repositoryManagerProvider, cacheFactoryProvider, applicationProvider);
+            repositoryManagerProvider, gsonProvider, applicationProvider);
     // DoubleCheck memoizes, so at most one model is created per component, even if get() is called
     // from several threads.
     this.mainModelProvider = DoubleCheck.provider(mainModelProvider);
@@ -185,10 +185,10 @@ public final class MainComponentImpl implements MainComponent {
     }
   }
 
-  private static class Provider_CacheFactory_Provider_Factory implements Provider<Gson> {
+  private static class Provider_Gson_Provider_Factory implements Provider<Gson> {
     private final a_2 appComponent;
 
-    Provider_CacheFactory_Provider_Factory(a_2 appComponent) {
+    Provider_Gson_Provider_Factory(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,17 +26,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReimbursementRecordsComponentImpl implements ReimbursementRecordsComponent {
   private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> objectProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
   private javax.inject.Provider<ReimbursementRecordsModel> reimbursementRecordsModelProvider;
 
-  private javax.inject.Provider<MapPickerView> moduleProvider;
+  private javax.inject.Provider<MapPickerView> viewProvider;
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> gsonProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
@@ -61,18 +61,18 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
    */
   private void initialize(com.jess.arms.a.a.a_2 appComponentParam, MapPickerView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.objectProvider = new CacheProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is built from the repository-manager, object and application providers, so those
     // three must already be set.
     this.reimbursementRecordsModelProvider = dagger.internal.DoubleCheck.provider(
         ReimbursementRecordsModelFactory.create(
-            repositoryManagerProvider, objectProvider, applicationProvider));
+            repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the MapPickerView given to the builder. The presenter receives it through this
     // provider.
-    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.gsonProvider = new ConfigProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The adapter and detail-list providers are shared. Each feeds both the presenter factory and
     // the activity fields set in injectReimbursementRecordsActivity.
@@ -85,10 +85,10 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         ReimbursementRecordsPresenter_Factory.create(
             (javax.inject.Provider) reimbursementRecordsModelProvider,
-            moduleProvider,
+            viewProvider,
             errorHandlerProvider,
             applicationProvider,
-            gsonProvider,
+            imageLoaderProvider,
             appManagerProvider,
             recordAdapterProvider,
             recordDetailsProvider));
@@ -187,10 +187,10 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
   /**
    * Same pattern as the other providers: a fresh call to the app component on each get().
    */
-  private static class CacheProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -233,12 +233,12 @@ public final class ReimbursementRecordsComponentImpl implements ReimbursementRec
   }
 
   /**
-   * Feeds the field named gsonProvider. The value is read from the app component on every get().
+   * Feeds the field named imageLoaderProvider. The value is read from the app component on every get().
    */
-  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

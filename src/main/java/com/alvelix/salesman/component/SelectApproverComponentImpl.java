@@ -28,17 +28,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectApproverComponentImpl implements ApproverComponent {
   private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> objectProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
   private javax.inject.Provider<SelectApproverModel> selectApproverModelProvider;
 
-  private javax.inject.Provider<IndexView> moduleProvider;
+  private javax.inject.Provider<IndexView> viewProvider;
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> gsonProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
@@ -70,16 +70,16 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
    */
   private void initialize(com.jess.arms.a.a.a_2 appComponentParam, IndexView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.objectProvider = new CacheProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the repository-manager, object and application providers set just
     // above.
     this.selectApproverModelProvider = dagger.internal.DoubleCheck.provider(
         SelectApproverModelFactory.create(
-            repositoryManagerProvider, objectProvider, applicationProvider));
-    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
+            repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.gsonProvider = new ConfigProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // These four providers each feed both the presenter factory and an activity field.
     this.approverAdapterProvider = dagger.internal.DoubleCheck.provider(SelectApproverAdapterFactory.create());
@@ -91,10 +91,10 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         SelectApproverPresenter_Factory.create(
             (javax.inject.Provider) selectApproverModelProvider,
-            moduleProvider,
+            viewProvider,
             errorHandlerProvider,
             applicationProvider,
-            gsonProvider,
+            imageLoaderProvider,
             appManagerProvider,
             approverAdapterProvider,
             screenAdapterProvider,
@@ -192,10 +192,10 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -238,12 +238,12 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
   }
 
   /**
-   * Feeds the field named gsonProvider. The value is read from the app component on each get().
+   * Feeds the field named imageLoaderProvider. The value is read from the app component on each get().
    */
-  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

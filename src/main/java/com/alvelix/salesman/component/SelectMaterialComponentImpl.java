@@ -26,17 +26,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectMaterialComponentImpl implements SelectMaterialComponent {
   private javax.inject.Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private javax.inject.Provider<com.google.gson.Gson> objectProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
   private javax.inject.Provider<SelectMaterialModel> selectMaterialModelProvider;
 
-  private javax.inject.Provider<ToastView> moduleProvider;
+  private javax.inject.Provider<ToastView> viewProvider;
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> gsonProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
@@ -66,16 +66,16 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
    */
   private void initialize(com.jess.arms.a.a.a_2 appComponentParam, ToastView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.objectProvider = new CacheProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the repository-manager, object and application providers assigned just
     // above.
     this.selectMaterialModelProvider = dagger.internal.DoubleCheck.provider(
         SelectMaterialModelFactory.create(
-            repositoryManagerProvider, objectProvider, applicationProvider));
-    this.moduleProvider = dagger.internal.InstanceFactory.create(moduleParam);
+            repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.gsonProvider = new ConfigProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The screen adapter and both material lists feed the presenter and also the activity fields.
     this.screenAdapterProvider =
@@ -89,10 +89,10 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     this.presenterProvider = dagger.internal.DoubleCheck.provider(
         SelectMaterialPresenter_Factory.create(
             (javax.inject.Provider) selectMaterialModelProvider,
-            moduleProvider,
+            viewProvider,
             errorHandlerProvider,
             applicationProvider,
-            gsonProvider,
+            imageLoaderProvider,
             appManagerProvider,
             screenAdapterProvider,
             materialListProvider,
@@ -188,10 +188,10 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -234,12 +234,12 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
   }
 
   /**
-   * Feeds the field named gsonProvider. The value is read from the app component on every get().
+   * Feeds the field named imageLoaderProvider. The value is read from the app component on every get().
    */
-  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

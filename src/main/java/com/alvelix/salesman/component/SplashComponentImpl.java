@@ -31,7 +31,7 @@ public final class SplashComponentImpl implements SplashComponent {
    * instance keeps a single dependency graph.
    */
   private Provider<Application> applicationProvider;
-  private Provider<ActivityView> moduleProvider;
+  private Provider<ActivityView> viewProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<b_2> imageLoaderProvider;
   private Provider<g_2> appManagerProvider;
@@ -65,21 +65,21 @@ public final class SplashComponentImpl implements SplashComponent {
         DoubleCheck.provider(
             SplashModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = InstanceFactory.create(module);
+    this.viewProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // There is one RxPermissions per component, built from the same view instance that the
     // presenter receives.
     this.rxPermissionsProvider =
-        DoubleCheck.provider(RxPermissionsFactory2.create(moduleProvider));
+        DoubleCheck.provider(RxPermissionsFactory2.create(viewProvider));
     // The presenter is cached like the model, so injecting several activities with one component
     // shares a single presenter.
     this.splashPresenterProvider =
         DoubleCheck.provider(
             SplashPresenterFactory.create(
                 (Provider) splashModel,
-                moduleProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -29,7 +29,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
    * instance keeps a single dependency graph.
    */
   private Provider<Application> applicationProvider;
-  private Provider<EmptyView> moduleProvider;
+  private Provider<EmptyView> viewProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<b_2> imageLoaderProvider;
   private Provider<g_2> appManagerProvider;
@@ -60,7 +60,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
     this.welcomeModel =
         DoubleCheck.provider(
             WelcomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = InstanceFactory.create(module);
+    this.viewProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -70,7 +70,7 @@ public final class WelcomeComponentImpl implements WelcomeComponent {
         DoubleCheck.provider(
             WelcomePresenterFactory.create(
                 (Provider) welcomeModel,
-                moduleProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

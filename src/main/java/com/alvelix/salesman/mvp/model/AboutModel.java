@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.CommonModel;
  * Declares no requests; it only fills the CommonModel role and forwards teardown to BaseModel.
  */
 public class AboutModel extends BaseModel implements CommonModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public AboutModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * AboutModelInjector sets the remaining two as fields.
  */
 public final class AboutModelFactory implements dagger.internal.Factory<AboutModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public AboutModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AboutModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AboutModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new AboutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static AboutModel newInstance(k repositoryManager) {
@@ -36,8 +36,8 @@ public final class AboutModelFactory implements dagger.internal.Factory<AboutMod
   @Override
   public AboutModel get() {
     // A new instance on every get(). The fields are assigned only after the constructor returns.
-    AboutModel instance = newInstance(appManagerProvider.get());
-    AboutModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    AboutModel instance = newInstance(repositoryManagerProvider.get());
+    AboutModelInjector.injectGson(instance, gsonProvider.get());
     AboutModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -10,7 +10,7 @@ public final class AboutModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AboutModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(AboutModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

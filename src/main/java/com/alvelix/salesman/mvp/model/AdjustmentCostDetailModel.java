@@ -12,7 +12,7 @@ import com.alvelix.salesman.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 public class AdjustmentCostDetailModel extends BaseModel implements AdjustmentCostModel2 {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public AdjustmentCostDetailModel(k repositoryManager) {

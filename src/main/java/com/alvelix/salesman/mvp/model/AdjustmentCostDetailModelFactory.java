@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * AdjustmentCostDetailModelInjector stores the other two as fields.
  */
 public final class AdjustmentCostDetailModelFactory implements dagger.internal.Factory<AdjustmentCostDetailModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public AdjustmentCostDetailModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AdjustmentCostDetailModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AdjustmentCostDetailModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new AdjustmentCostDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static AdjustmentCostDetailModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class AdjustmentCostDetailModelFactory implements dagger.internal.F
   public AdjustmentCostDetailModel get() {
     // A new instance is made per call. Its fields are written only after construction, so the
     // constructor cannot rely on them.
-    AdjustmentCostDetailModel instance = newInstance(appManagerProvider.get());
-    AdjustmentCostDetailModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    AdjustmentCostDetailModel instance = newInstance(repositoryManagerProvider.get());
+    AdjustmentCostDetailModelInjector.injectGson(instance, gsonProvider.get());
     AdjustmentCostDetailModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -12,8 +12,8 @@ public final class AdjustmentCostDetailModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AdjustmentCostDetailModel instance,
-      com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(AdjustmentCostDetailModel instance,
+      com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class AdjustmentCostModel extends BaseModel implements PostRequestModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public AdjustmentCostModel(k repositoryManager) {

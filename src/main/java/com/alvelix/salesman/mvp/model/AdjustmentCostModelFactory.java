@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * AdjustmentCostModelInjector sets the remaining two as fields.
  */
 public final class AdjustmentCostModelFactory implements dagger.internal.Factory<AdjustmentCostModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public AdjustmentCostModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AdjustmentCostModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AdjustmentCostModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new AdjustmentCostModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static AdjustmentCostModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class AdjustmentCostModelFactory implements dagger.internal.Factory
   public AdjustmentCostModel get() {
     // Every get() creates a separate instance. The constructor runs before either field is
     // assigned.
-    AdjustmentCostModel instance = newInstance(appManagerProvider.get());
-    AdjustmentCostModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    AdjustmentCostModel instance = newInstance(repositoryManagerProvider.get());
+    AdjustmentCostModelInjector.injectGson(instance, gsonProvider.get());
     AdjustmentCostModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -10,7 +10,7 @@ public final class AdjustmentCostModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AdjustmentCostModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(AdjustmentCostModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.AdjustmentCostRecordsReq;
 import io.reactivex.Observable;
 
 public class AdjustmentCostRecordModel extends BaseModel implements AdjustmentCostRecordsModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public AdjustmentCostRecordModel(k repositoryManager) {

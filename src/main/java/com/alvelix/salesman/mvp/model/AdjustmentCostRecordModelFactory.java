@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * and AdjustmentCostRecordModelInjector writes the other two as fields.
  */
 public final class AdjustmentCostRecordModelFactory implements dagger.internal.Factory<AdjustmentCostRecordModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public AdjustmentCostRecordModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AdjustmentCostRecordModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AdjustmentCostRecordModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new AdjustmentCostRecordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static AdjustmentCostRecordModel newInstance(k repositoryManager) {
@@ -36,8 +36,8 @@ public final class AdjustmentCostRecordModelFactory implements dagger.internal.F
   @Override
   public AdjustmentCostRecordModel get() {
     // A new instance on each call. Both fields are still unset while the constructor runs.
-    AdjustmentCostRecordModel instance = newInstance(appManagerProvider.get());
-    AdjustmentCostRecordModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    AdjustmentCostRecordModel instance = newInstance(repositoryManagerProvider.get());
+    AdjustmentCostRecordModelInjector.injectGson(instance, gsonProvider.get());
     AdjustmentCostRecordModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

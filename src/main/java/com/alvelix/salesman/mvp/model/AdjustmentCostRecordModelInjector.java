@@ -11,7 +11,7 @@ public final class AdjustmentCostRecordModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(AdjustmentCostRecordModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(AdjustmentCostRecordModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

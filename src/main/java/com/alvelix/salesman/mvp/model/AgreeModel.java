@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.TagModel;
  * Declares no requests; it only fills the TagModel role and forwards teardown to BaseModel.
  */
 public class AgreeModel extends BaseModel implements TagModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public AgreeModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * AgreeModelMembersInjector receives the other two values.
  */
 public final class AgreeModelFactory implements dagger.internal.Factory<AgreeModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public AgreeModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AgreeModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new AgreeModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new AgreeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static AgreeModel newInstance(k repositoryManager) {
@@ -36,8 +36,8 @@ public final class AgreeModelFactory implements dagger.internal.Factory<AgreeMod
   @Override
   public AgreeModel get() {
     // Each get() returns a new instance. Both member values are applied only after construction.
-    AgreeModel instance = newInstance(appManagerProvider.get());
-    AgreeModelMembersInjector.injectGson(instance, repositoryManagerProvider.get());
+    AgreeModel instance = newInstance(repositoryManagerProvider.get());
+    AgreeModelMembersInjector.injectGson(instance, gsonProvider.get());
     AgreeModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -11,6 +11,6 @@ public final class AgreeModelMembersInjector {
   }
 
   public static void injectGson(AgreeModel instance, com.google.gson.Gson gson) {
-    instance.repoManager = gson;
+    instance.gson = gson;
   }
 }

@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.AuxModel;
  * Declares no requests; it only fills the AuxModel role and forwards teardown to BaseModel.
  */
 public class AllLabelModel extends BaseModel implements AuxModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public AllLabelModel(k repositoryManager) {

@@ -32,7 +32,7 @@ public final class AllLabelModelFactory implements dagger.internal.Factory<AllLa
   @Override
   public AllLabelModel get() {
     AllLabelModel instance = new AllLabelModel(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

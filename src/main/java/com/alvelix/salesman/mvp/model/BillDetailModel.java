@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.BillDetailReq;
 import io.reactivex.Observable;
 
 public class BillDetailModel extends BaseModel implements BillOperationModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public BillDetailModel(k repositoryManager) {

@@ -32,7 +32,7 @@ public final class BillDetailModelFactory implements dagger.internal.Factory<Bil
   @Override
   public BillDetailModel get() {
     BillDetailModel instance = new BillDetailModel(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

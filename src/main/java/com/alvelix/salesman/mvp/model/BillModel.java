@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.BillRecordsReq;
 import io.reactivex.Observable;
 
 public class BillModel extends BaseModel implements BillRecordModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public BillModel(k repositoryManager) {

@@ -36,7 +36,7 @@ public final class BillModelFactory implements dagger.internal.Factory<BillModel
   @Override
   public BillModel get() {
     BillModel instance = newInstance(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

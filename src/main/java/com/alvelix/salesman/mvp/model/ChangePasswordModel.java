@@ -12,7 +12,7 @@ import com.alvelix.salesman.mvp.model.request.ChangePasswordReq;
 import io.reactivex.Observable;
 
 public class ChangePasswordModel extends BaseModel implements PasswordModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public ChangePasswordModel(k repositoryManager) {

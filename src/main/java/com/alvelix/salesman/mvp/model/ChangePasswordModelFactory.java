@@ -32,7 +32,7 @@ public final class ChangePasswordModelFactory implements dagger.internal.Factory
   @Override
   public ChangePasswordModel get() {
     ChangePasswordModel instance = new ChangePasswordModel(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.MessageReq;
 import io.reactivex.Observable;
 
 public class HomeModel extends BaseModel implements MessageSendModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public HomeModel(k repositoryManager) {

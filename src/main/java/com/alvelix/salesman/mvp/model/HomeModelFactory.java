@@ -36,7 +36,7 @@ public final class HomeModelFactory implements dagger.internal.Factory<HomeModel
   @Override
   public HomeModel get() {
     HomeModel instance = newInstance(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -14,7 +14,7 @@ import com.alvelix.salesman.mvp.model.request.VerificationCodeLoginReq;
 import io.reactivex.Observable;
 
 public class LoginModel extends BaseModel implements UserModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public LoginModel(k repositoryManager) {

@@ -36,7 +36,7 @@ public final class LoginModelFactory implements dagger.internal.Factory<LoginMod
   @Override
   public LoginModel get() {
     LoginModel instance = newInstance(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.ExtraModel;
  * Declares no requests; it only fills the ExtraModel role and forwards teardown to BaseModel.
  */
 public class MainModel extends BaseModel implements ExtraModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public MainModel(k repositoryManager) {

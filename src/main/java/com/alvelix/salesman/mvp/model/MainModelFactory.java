@@ -36,7 +36,7 @@ public final class MainModelFactory implements dagger.internal.Factory<MainModel
   @Override
   public MainModel get() {
     MainModel instance = newInstance(repositoryManagerProvider.get());
-    MainModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
+    MainModelMembersInjector.injectGson(instance, gsonProvider.get());
     MainModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

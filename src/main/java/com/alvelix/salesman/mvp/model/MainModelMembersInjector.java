@@ -4,10 +4,10 @@ import android.app.Application;
 
 public final class MainModelMembersInjector {
   /**
-   * Stores the value passed as the error handler in instance.repoManager.
+   * Stores the Gson passed in instance.gson.
    */
-  public static void injectErrorHandler(MainModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(MainModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(MainModel instance, Application application) {

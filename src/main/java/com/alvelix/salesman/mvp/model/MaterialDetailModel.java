@@ -12,7 +12,7 @@ import com.alvelix.salesman.mvp.model.entity.MaterialDetail;
 import io.reactivex.Observable;
 
 public class MaterialDetailModel extends BaseModel implements MaterialDetailModel2 {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public MaterialDetailModel(k repositoryManager) {

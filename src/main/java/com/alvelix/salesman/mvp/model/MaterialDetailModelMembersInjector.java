@@ -4,10 +4,10 @@ import android.app.Application;
 
 public final class MaterialDetailModelMembersInjector {
   /**
-   * Writes the error-handler argument into instance.repoManager, replacing any earlier value.
+   * Writes the Gson argument into instance.gson, replacing any earlier value.
    */
-  public static void injectErrorHandler(MaterialDetailModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(MaterialDetailModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(MaterialDetailModel instance, Application application) {

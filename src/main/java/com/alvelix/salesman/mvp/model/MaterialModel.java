@@ -18,7 +18,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class MaterialModel extends BaseModel implements MaterialModel2 {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public MaterialModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * MaterialModelInjector sets the other two as fields.
  */
 public final class MaterialModelFactory implements dagger.internal.Factory<MaterialModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public MaterialModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MaterialModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new MaterialModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new MaterialModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MaterialModel newInstance(k repositoryManager) {
@@ -36,8 +36,8 @@ public final class MaterialModelFactory implements dagger.internal.Factory<Mater
   @Override
   public MaterialModel get() {
     // Every get() returns a new instance. Its fields are still unset while the constructor runs.
-    MaterialModel instance = newInstance(appManagerProvider.get());
-    MaterialModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    MaterialModel instance = newInstance(repositoryManagerProvider.get());
+    MaterialModelInjector.injectGson(instance, gsonProvider.get());
     MaterialModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -10,7 +10,7 @@ public final class MaterialModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MaterialModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(MaterialModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

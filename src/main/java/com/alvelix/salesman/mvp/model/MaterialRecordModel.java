@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.entity.MaterialRecord;
 import io.reactivex.Observable;
 
 public class MaterialRecordModel extends BaseModel implements com.alvelix.salesman.contract.MaterialRecordModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public MaterialRecordModel(k repositoryManager) {

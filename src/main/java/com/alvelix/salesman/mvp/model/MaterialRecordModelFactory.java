@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * MaterialRecordModelInjector assigns the other two to fields.
  */
 public final class MaterialRecordModelFactory implements dagger.internal.Factory<MaterialRecordModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public MaterialRecordModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MaterialRecordModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new MaterialRecordModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new MaterialRecordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MaterialRecordModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class MaterialRecordModelFactory implements dagger.internal.Factory
   public MaterialRecordModel get() {
     // Each call creates a new instance. The repository manager and application are not yet set
     // while the constructor runs.
-    MaterialRecordModel instance = newInstance(appManagerProvider.get());
-    MaterialRecordModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    MaterialRecordModel instance = newInstance(repositoryManagerProvider.get());
+    MaterialRecordModelInjector.injectGson(instance, gsonProvider.get());
     MaterialRecordModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

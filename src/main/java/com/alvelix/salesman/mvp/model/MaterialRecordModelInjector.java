@@ -10,8 +10,8 @@ public final class MaterialRecordModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MaterialRecordModel instance,
-      com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(MaterialRecordModel instance,
+      com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

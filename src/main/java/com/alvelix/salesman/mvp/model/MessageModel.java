@@ -12,7 +12,7 @@ import com.alvelix.salesman.mvp.model.request.MessageReq;
 import io.reactivex.Observable;
 
 public class MessageModel extends BaseModel implements com.alvelix.salesman.contract.MessageModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public MessageModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * MessageModelInjector sets the other two as fields.
  */
 public final class MessageModelFactory implements dagger.internal.Factory<MessageModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public MessageModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MessageModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new MessageModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new MessageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MessageModel newInstance(k repositoryManager) {
@@ -36,8 +36,8 @@ public final class MessageModelFactory implements dagger.internal.Factory<Messag
   @Override
   public MessageModel get() {
     // Each get() gives a new instance. Its fields are still empty while the constructor runs.
-    MessageModel instance = newInstance(appManagerProvider.get());
-    MessageModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    MessageModel instance = newInstance(repositoryManagerProvider.get());
+    MessageModelInjector.injectGson(instance, gsonProvider.get());
     MessageModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

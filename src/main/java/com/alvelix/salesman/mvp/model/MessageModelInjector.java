@@ -10,7 +10,7 @@ public final class MessageModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MessageModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(MessageModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class MyModel extends BaseModel implements MessageApiModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public MyModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * assigns the other two as fields.
  */
 public final class MyModelFactory implements dagger.internal.Factory<MyModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public MyModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MyModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new MyModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new MyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MyModel newInstance(k repositoryManager) {
@@ -36,8 +36,8 @@ public final class MyModelFactory implements dagger.internal.Factory<MyModel> {
   @Override
   public MyModel get() {
     // A new instance per get(). Its fields are only written after the constructor has finished.
-    MyModel instance = newInstance(appManagerProvider.get());
-    MyModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    MyModel instance = newInstance(repositoryManagerProvider.get());
+    MyModelInjector.injectGson(instance, gsonProvider.get());
     MyModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

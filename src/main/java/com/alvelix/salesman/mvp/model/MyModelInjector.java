@@ -10,7 +10,7 @@ public final class MyModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MyModel instance, com.google.gson.Gson repoManager) {
-    instance.repoManager = repoManager;
+  public static void injectGson(MyModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
 import io.reactivex.Observable;
 
 public class RechargeDetailModel extends BaseModel implements com.alvelix.salesman.contract.RechargeDetailModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public RechargeDetailModel(k repositoryManager) {

@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class RechargeModel extends BaseModel implements com.alvelix.salesman.contract.RechargeModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public RechargeModel(k repositoryManager) {

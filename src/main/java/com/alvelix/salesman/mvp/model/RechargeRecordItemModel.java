@@ -11,7 +11,7 @@ import com.alvelix.salesman.mvp.model.entity.RechargeRecord;
 import io.reactivex.Observable;
 
 public class RechargeRecordItemModel extends BaseModel implements com.alvelix.salesman.contract.RechargeRecordModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public RechargeRecordItemModel(k repositoryManager) {

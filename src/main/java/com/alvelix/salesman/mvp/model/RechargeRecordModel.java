@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.StubModel;
  * Declares no requests. Recharge record queries are made in RechargeRecordItemModel.
  */
 public class RechargeRecordModel extends BaseModel implements StubModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public RechargeRecordModel(k repositoryManager) {

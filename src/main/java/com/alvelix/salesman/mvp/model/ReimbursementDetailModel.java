@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class ReimbursementDetailModel extends BaseModel implements com.alvelix.salesman.contract.ReimbursementDetailModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public ReimbursementDetailModel(k repositoryManager) {

@@ -32,7 +32,7 @@ public final class ReimbursementDetailModelFactory implements dagger.internal.Fa
   @Override
   public ReimbursementDetailModel get() {
     ReimbursementDetailModel instance = new ReimbursementDetailModel(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

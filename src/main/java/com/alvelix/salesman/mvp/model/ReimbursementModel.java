@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class ReimbursementModel extends BaseModel implements ApproverModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public ReimbursementModel(k repositoryManager) {

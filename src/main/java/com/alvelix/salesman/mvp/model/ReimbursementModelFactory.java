@@ -32,7 +32,7 @@ public final class ReimbursementModelFactory implements dagger.internal.Factory<
   @Override
   public ReimbursementModel get() {
     ReimbursementModel instance = new ReimbursementModel(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -13,7 +13,7 @@ import com.alvelix.salesman.mvp.model.request.ReimbursementRecordsReq;
 import io.reactivex.Observable;
 
 public class ReimbursementRecordsModel extends BaseModel implements ReimbursementRecordsModel2 {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public ReimbursementRecordsModel(k repositoryManager) {

@@ -32,7 +32,7 @@ public final class ReimbursementRecordsModelFactory implements dagger.internal.F
   @Override
   public ReimbursementRecordsModel get() {
     ReimbursementRecordsModel instance = new ReimbursementRecordsModel(repositoryManagerProvider.get());
-    instance.repoManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class SelectApproverModel extends BaseModel implements ApproverDataModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public SelectApproverModel(k repositoryManager) {

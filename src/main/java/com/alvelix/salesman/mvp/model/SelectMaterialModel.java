@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.ResetModel;
  * Declares no requests; it only fills the ResetModel role and forwards teardown to BaseModel.
  */
 public class SelectMaterialModel extends BaseModel implements ResetModel {
-    com.google.gson.Gson repoManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public SelectMaterialModel(k repositoryManager) {

@@ -18,7 +18,7 @@ import java.util.List;
  * constructor; SelectReimbursementTypeModelInjector sets them after construction.
  */
 public class SelectReimbursementTypeModel extends BaseModel implements ReimbursementTypeModel {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public SelectReimbursementTypeModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * constructor, and SelectReimbursementTypeModelInjector writes the other two into fields.
  */
 public final class SelectReimbursementTypeModelFactory implements dagger.internal.Factory<SelectReimbursementTypeModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public SelectReimbursementTypeModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SelectReimbursementTypeModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new SelectReimbursementTypeModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new SelectReimbursementTypeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SelectReimbursementTypeModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class SelectReimbursementTypeModelFactory implements dagger.interna
   public SelectReimbursementTypeModel get() {
     // Every get() builds a new instance. The constructor only calls super, so nothing there
     // depends on the fields set below.
-    SelectReimbursementTypeModel instance = newInstance(appManagerProvider.get());
-    SelectReimbursementTypeModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    SelectReimbursementTypeModel instance = newInstance(repositoryManagerProvider.get());
+    SelectReimbursementTypeModelInjector.injectGson(instance, gsonProvider.get());
     SelectReimbursementTypeModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -11,8 +11,8 @@ public final class SelectReimbursementTypeModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(SelectReimbursementTypeModel instance,
-      com.google.gson.Gson repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectGson(SelectReimbursementTypeModel instance,
+      com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -10,7 +10,7 @@ import com.alvelix.salesman.contract.SimpleModel;
  * Splash model with no data calls. SplashModelInjector sets its fields once the instance is built.
  */
 public class SplashModel extends BaseModel implements SimpleModel {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public SplashModel(k repositoryManager) {

@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * assigns the other two to fields.
  */
 public final class SplashModelFactory implements dagger.internal.Factory<SplashModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public SplashModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SplashModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new SplashModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new SplashModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SplashModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class SplashModelFactory implements dagger.internal.Factory<SplashM
   public SplashModel get() {
     // Every get() makes a new instance. SplashModel's constructor only calls super, so setting the
     // fields afterwards is enough.
-    SplashModel instance = newInstance(appManagerProvider.get());
-    SplashModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    SplashModel instance = newInstance(repositoryManagerProvider.get());
+    SplashModelInjector.injectGson(instance, gsonProvider.get());
     SplashModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -10,7 +10,7 @@ public final class SplashModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(SplashModel instance, com.google.gson.Gson repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectGson(SplashModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -11,7 +11,7 @@ import com.alvelix.salesman.contract.PlainModel;
  * built.
  */
 public class WelcomeModel extends BaseModel implements PlainModel {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public WelcomeModel(k repositoryManager) {

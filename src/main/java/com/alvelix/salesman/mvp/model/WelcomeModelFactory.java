@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * writes the other two into fields.
  */
 public final class WelcomeModelFactory implements dagger.internal.Factory<WelcomeModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public WelcomeModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static WelcomeModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new WelcomeModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new WelcomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static WelcomeModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class WelcomeModelFactory implements dagger.internal.Factory<Welcom
   public WelcomeModel get() {
     // A new instance on every call. WelcomeModel's constructor only calls super, so assigning the
     // fields afterwards is enough.
-    WelcomeModel instance = newInstance(appManagerProvider.get());
-    WelcomeModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    WelcomeModel instance = newInstance(repositoryManagerProvider.get());
+    WelcomeModelInjector.injectGson(instance, gsonProvider.get());
     WelcomeModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

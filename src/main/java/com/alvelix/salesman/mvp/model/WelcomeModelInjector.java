@@ -10,7 +10,7 @@ public final class WelcomeModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(WelcomeModel instance, com.google.gson.Gson repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectGson(WelcomeModel instance, com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * WithdrawalDetailModelInjector sets the fields after construction.
  */
 public class WithdrawalDetailModel extends BaseModel implements com.alvelix.salesman.contract.WithdrawalDetailModel {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public WithdrawalDetailModel(k repositoryManager) {

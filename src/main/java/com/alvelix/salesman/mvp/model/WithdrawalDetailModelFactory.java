@@ -9,24 +9,24 @@ import com.jess.arms.integration.k;
  * WithdrawalDetailModelInjector sets the other two as fields.
  */
 public final class WithdrawalDetailModelFactory implements dagger.internal.Factory<WithdrawalDetailModel> {
-  private final javax.inject.Provider<k> appManagerProvider;
-  private final javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider;
+  private final javax.inject.Provider<k> repositoryManagerProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
   public WithdrawalDetailModelFactory(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static WithdrawalDetailModelFactory create(
-      javax.inject.Provider<k> appManagerProvider,
-      javax.inject.Provider<com.google.gson.Gson> repositoryManagerProvider,
+      javax.inject.Provider<k> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
-    return new WithdrawalDetailModelFactory(appManagerProvider, repositoryManagerProvider, applicationProvider);
+    return new WithdrawalDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static WithdrawalDetailModel newInstance(k repositoryManager) {
@@ -37,8 +37,8 @@ public final class WithdrawalDetailModelFactory implements dagger.internal.Facto
   public WithdrawalDetailModel get() {
     // Each call builds a new instance. WithdrawalDetailModel's constructor only calls super, so
     // the later field writes are enough.
-    WithdrawalDetailModel instance = newInstance(appManagerProvider.get());
-    WithdrawalDetailModelInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    WithdrawalDetailModel instance = newInstance(repositoryManagerProvider.get());
+    WithdrawalDetailModelInjector.injectGson(instance, gsonProvider.get());
     WithdrawalDetailModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

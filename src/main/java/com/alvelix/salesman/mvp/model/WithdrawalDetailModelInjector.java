@@ -11,8 +11,8 @@ public final class WithdrawalDetailModelInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(WithdrawalDetailModel instance,
-      com.google.gson.Gson repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectGson(WithdrawalDetailModel instance,
+      com.google.gson.Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * runs.
  */
 public class WithdrawalModel extends BaseModel implements WithdrawalModel2 {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public WithdrawalModel(k repositoryManager) {

@@ -37,7 +37,7 @@ public final class WithdrawalModelFactory implements dagger.internal.Factory<Wit
   @Override
   public WithdrawalModel get() {
     WithdrawalModel instance = newInstance(repositoryManagerProvider.get());
-    instance.repositoryManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * not the class of that name in this package.
  */
 public class WithdrawalRecordItemModel extends BaseModel implements com.alvelix.salesman.contract.WithdrawalRecordModel {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public WithdrawalRecordItemModel(k repositoryManager) {

@@ -37,7 +37,7 @@ public final class WithdrawalRecordItemModelFactory implements dagger.internal.F
   @Override
   public WithdrawalRecordItemModel get() {
     WithdrawalRecordItemModel instance = newInstance(repositoryManagerProvider.get());
-    instance.repositoryManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -11,7 +11,7 @@ import com.alvelix.salesman.contract.NoopModel;
  * contract of this name.
  */
 public class WithdrawalRecordModel extends BaseModel implements NoopModel {
-    com.google.gson.Gson repositoryManager;
+    com.google.gson.Gson gson;
     Application application;
 
     public WithdrawalRecordModel(k repositoryManager) {

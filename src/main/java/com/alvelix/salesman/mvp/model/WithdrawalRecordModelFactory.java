@@ -37,7 +37,7 @@ public final class WithdrawalRecordModelFactory implements dagger.internal.Facto
   @Override
   public WithdrawalRecordModel get() {
     WithdrawalRecordModel instance = newInstance(repositoryManagerProvider.get());
-    instance.repositoryManager = gsonProvider.get();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
   private final Provider<CommonModel> modelProvider;
 
-  private final Provider<CommonView> repositoryProvider;
+  private final Provider<CommonView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,11 +29,11 @@ public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
   private final Provider<g_2> appManagerProvider;
 
   public AboutPresenter_Factory(Provider<CommonModel> modelProvider,
-      Provider<CommonView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CommonView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,7 +44,7 @@ public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
   public AboutPresenter get() {
     // The constructor runs first. The four setters on AboutPresenterInjector run only after it
     // returns, so the constructor must not rely on what they set.
-    AboutPresenter aboutPresenter = newInstance(modelProvider.get(), repositoryProvider.get());
+    AboutPresenter aboutPresenter = newInstance(modelProvider.get(), viewProvider.get());
     // No exception handling here. A failing source's get() propagates and no presenter is
     // returned.
     AboutPresenterInjector.setErrorHandler(aboutPresenter, errorHandlerProvider.get());
@@ -58,10 +58,10 @@ public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
   public static AboutPresenter_Factory create(Provider<CommonModel> modelProvider,
-      Provider<CommonView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CommonView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new AboutPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new AboutPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

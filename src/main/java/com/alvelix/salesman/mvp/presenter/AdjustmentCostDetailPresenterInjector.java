@@ -21,11 +21,11 @@ public final class AdjustmentCostDetailPresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(AdjustmentCostDetailPresenter presenter, g_2 imageLoader) {
-        presenter.appManager = imageLoader;
+    public static void setAppManager(AdjustmentCostDetailPresenter presenter, g_2 appManager) {
+        presenter.appManager = appManager;
     }
 
-    public static void setImageLoader(AdjustmentCostDetailPresenter presenter, b_2 appManager) {
-        presenter.imageLoader = appManager;
+    public static void setImageLoader(AdjustmentCostDetailPresenter presenter, b_2 imageLoader) {
+        presenter.imageLoader = imageLoader;
     }
 }

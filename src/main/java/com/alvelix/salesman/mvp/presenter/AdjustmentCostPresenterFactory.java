@@ -25,21 +25,21 @@ public final class AdjustmentCostPresenterFactory implements Factory<AdjustmentC
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     /**
      * Sources are stored unchecked, and a null one throws a NullPointerException only inside
      * get().
      */
-    public AdjustmentCostPresenterFactory(Provider<PostRequestModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
+    public AdjustmentCostPresenterFactory(Provider<PostRequestModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class AdjustmentCostPresenterFactory implements Factory<AdjustmentC
         AdjustmentCostPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         AdjustmentCostPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
         AdjustmentCostPresenterInjector.setApplication(instance, applicationProvider.get());
-        AdjustmentCostPresenterInjector.setAppManager(instance, appManagerProvider.get());
         AdjustmentCostPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        AdjustmentCostPresenterInjector.setAppManager(instance, appManagerProvider.get());
         return instance;
     }
 
-    public static AdjustmentCostPresenterFactory create(Provider<PostRequestModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
-        return new AdjustmentCostPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static AdjustmentCostPresenterFactory create(Provider<PostRequestModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        return new AdjustmentCostPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

@@ -20,11 +20,11 @@ public final class AdjustmentCostPresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(AdjustmentCostPresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(AdjustmentCostPresenter presenter, b_2 imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(AdjustmentCostPresenter presenter, g_2 appManager) {
+    public static void setAppManager(AdjustmentCostPresenter presenter, g_2 appManager) {
         presenter.appManager = appManager;
     }
 }

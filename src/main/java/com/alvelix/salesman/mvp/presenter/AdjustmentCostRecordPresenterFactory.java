@@ -30,9 +30,9 @@ public final class AdjustmentCostRecordPresenterFactory implements Factory<Adjus
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     private final Provider<AdjustmentCostRecordAdapter> adapterProvider;
 
@@ -42,13 +42,13 @@ public final class AdjustmentCostRecordPresenterFactory implements Factory<Adjus
      * All eight sources are stored without null checks. A null one fails with a
      * NullPointerException only when get() reaches it.
      */
-    public AdjustmentCostRecordPresenterFactory(Provider<AdjustmentCostRecordsModel> modelProvider, Provider<MapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<AdjustmentCostRecordAdapter> adapterProvider, Provider<List<AdjustmentCostDetail>> listProvider) {
+    public AdjustmentCostRecordPresenterFactory(Provider<AdjustmentCostRecordsModel> modelProvider, Provider<MapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<AdjustmentCostRecordAdapter> adapterProvider, Provider<List<AdjustmentCostDetail>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.adapterProvider = adapterProvider;
         this.listProvider = listProvider;
     }
@@ -60,16 +60,16 @@ public final class AdjustmentCostRecordPresenterFactory implements Factory<Adjus
         AdjustmentCostRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         AdjustmentCostRecordPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
         AdjustmentCostRecordPresenterInjector.setApplication(instance, applicationProvider.get());
-        AdjustmentCostRecordPresenterInjector.setAppManager(instance, appManagerProvider.get());
         AdjustmentCostRecordPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        AdjustmentCostRecordPresenterInjector.setAppManager(instance, appManagerProvider.get());
         AdjustmentCostRecordPresenterInjector.setAdapter(instance, adapterProvider.get());
         // The list ends up in the presenter's records field, passed by reference and not copied.
         AdjustmentCostRecordPresenterInjector.setAdjustmentCostDetails(instance, listProvider.get());
         return instance;
     }
 
-    public static AdjustmentCostRecordPresenterFactory create(Provider<AdjustmentCostRecordsModel> modelProvider, Provider<MapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<AdjustmentCostRecordAdapter> adapterProvider, Provider<List<AdjustmentCostDetail>> listProvider) {
-        return new AdjustmentCostRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    public static AdjustmentCostRecordPresenterFactory create(Provider<AdjustmentCostRecordsModel> modelProvider, Provider<MapView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<AdjustmentCostRecordAdapter> adapterProvider, Provider<List<AdjustmentCostDetail>> listProvider) {
+        return new AdjustmentCostRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, listProvider);
     }
 
     /**

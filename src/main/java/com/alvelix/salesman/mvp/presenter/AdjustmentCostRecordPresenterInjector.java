@@ -24,11 +24,11 @@ public final class AdjustmentCostRecordPresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(AdjustmentCostRecordPresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(AdjustmentCostRecordPresenter presenter, b_2 imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(AdjustmentCostRecordPresenter presenter, g_2 appManager) {
+    public static void setAppManager(AdjustmentCostRecordPresenter presenter, g_2 appManager) {
         presenter.appManager = appManager;
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AgreePresenterFactory implements Factory<AgreePresenter> {
   private final Provider<TagModel> modelProvider;
 
-  private final Provider<SilentView> repositoryProvider;
+  private final Provider<SilentView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,11 +30,11 @@ public final class AgreePresenterFactory implements Factory<AgreePresenter> {
   private final Provider<g_2> appManagerProvider;
 
   public AgreePresenterFactory(Provider<TagModel> modelProvider,
-      Provider<SilentView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<SilentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class AgreePresenterFactory implements Factory<AgreePresenter> {
    */
   @Override
   public AgreePresenter get() {
-    AgreePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    AgreePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     AgreePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     AgreePresenterMembersInjector.setApplication(instance, applicationProvider.get());
     AgreePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -57,10 +57,10 @@ public final class AgreePresenterFactory implements Factory<AgreePresenter> {
   }
 
   public static AgreePresenterFactory create(Provider<TagModel> modelProvider,
-      Provider<SilentView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<SilentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new AgreePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new AgreePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

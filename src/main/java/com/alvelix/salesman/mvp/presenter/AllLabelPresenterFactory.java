@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllLabelPresenterFactory implements Factory<AllLabelPresenter> {
   private final Provider<AuxModel> modelProvider;
 
-  private final Provider<QuietView> repositoryProvider;
+  private final Provider<QuietView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,11 +29,11 @@ public final class AllLabelPresenterFactory implements Factory<AllLabelPresenter
   private final Provider<g_2> appManagerProvider;
 
   public AllLabelPresenterFactory(Provider<AuxModel> modelProvider,
-      Provider<QuietView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<QuietView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,7 +46,7 @@ public final class AllLabelPresenterFactory implements Factory<AllLabelPresenter
    */
   @Override
   public AllLabelPresenter get() {
-    AllLabelPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    AllLabelPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     AllLabelPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     AllLabelPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     AllLabelPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class AllLabelPresenterFactory implements Factory<AllLabelPresenter
    * Same as the constructor. No supplier is called here.
    */
   public static AllLabelPresenterFactory create(Provider<AuxModel> modelProvider,
-      Provider<QuietView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<QuietView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new AllLabelPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new AllLabelPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BillDetailPresenterFactory implements Factory<BillDetailPresenter> {
   private final Provider<BillOperationModel> modelProvider;
 
-  private final Provider<BillOperationView> repositoryProvider;
+  private final Provider<BillOperationView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,11 +30,11 @@ public final class BillDetailPresenterFactory implements Factory<BillDetailPrese
   private final Provider<g_2> appManagerProvider;
 
   public BillDetailPresenterFactory(Provider<BillOperationModel> modelProvider,
-      Provider<BillOperationView> repositoryProvider,
+      Provider<BillOperationView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class BillDetailPresenterFactory implements Factory<BillDetailPrese
    */
   @Override
   public BillDetailPresenter get() {
-    BillDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    BillDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     BillDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BillDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BillDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,10 +59,10 @@ public final class BillDetailPresenterFactory implements Factory<BillDetailPrese
    * Static twin of the constructor. It does not call any supplier.
    */
   public static BillDetailPresenterFactory create(Provider<BillOperationModel> modelProvider,
-      Provider<BillOperationView> repositoryProvider,
+      Provider<BillOperationView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
-    return new BillDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new BillDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

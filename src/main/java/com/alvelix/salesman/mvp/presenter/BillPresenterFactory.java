@@ -27,7 +27,7 @@ public final class BillPresenterFactory implements Factory<BillPresenter> {
    * Despite its name, this supplies the BillInOutView that becomes the presenter's second
    * constructor argument.
    */
-  private final Provider<BillInOutView> repositoryProvider;
+  private final Provider<BillInOutView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -42,12 +42,12 @@ public final class BillPresenterFactory implements Factory<BillPresenter> {
   private final Provider<List<BillDetail>> detailsProvider;
 
   public BillPresenterFactory(Provider<BillRecordModel> modelProvider,
-      Provider<BillInOutView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BillInOutView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<BillItemAdapter> itemAdapterProvider,
       Provider<List<BillDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class BillPresenterFactory implements Factory<BillPresenter> {
   public BillPresenter get() {
     // Every field below is assigned after the constructor finishes, so the constructor cannot use
     // adapter or details; they are not injected yet at that point.
-    BillPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    BillPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     BillPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BillPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BillPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -73,11 +73,11 @@ public final class BillPresenterFactory implements Factory<BillPresenter> {
   }
 
   public static BillPresenterFactory create(Provider<BillRecordModel> modelProvider,
-      Provider<BillInOutView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BillInOutView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<BillItemAdapter> itemAdapterProvider,
       Provider<List<BillDetail>> detailsProvider) {
-    return new BillPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, itemAdapterProvider, detailsProvider);
+    return new BillPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, itemAdapterProvider, detailsProvider);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
    * Despite its name, this supplies the UpdatableView that becomes the presenter's second
    * constructor argument.
    */
-  private final Provider<UpdatableView> repositoryProvider;
+  private final Provider<UpdatableView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,11 +34,11 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
   private final Provider<g_2> appManagerProvider;
 
   public ChangePasswordPresenterFactory(Provider<PasswordModel> modelProvider,
-      Provider<UpdatableView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<UpdatableView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
   public ChangePasswordPresenter get() {
     // The four fields below are assigned only after the constructor returns, so the constructor
     // cannot depend on them.
-    ChangePasswordPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ChangePasswordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ChangePasswordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChangePasswordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ChangePasswordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
   }
 
   public static ChangePasswordPresenterFactory create(Provider<PasswordModel> modelProvider,
-      Provider<UpdatableView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<UpdatableView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new ChangePasswordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ChangePasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

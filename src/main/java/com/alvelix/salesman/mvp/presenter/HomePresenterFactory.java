@@ -23,7 +23,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * Despite its name, this supplies the NoticeView that becomes the presenter's second constructor
    * argument.
    */
-  private final Provider<NoticeView> repositoryProvider;
+  private final Provider<NoticeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,11 +34,11 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<g_2> appManagerProvider;
 
   public HomePresenterFactory(Provider<MessageSendModel> modelProvider,
-      Provider<NoticeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   public HomePresenter get() {
     // Fields are injected only after the constructor returns, so the constructor must not read
     // them.
-    HomePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    HomePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     HomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     HomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   }
 
   public static HomePresenterFactory create(Provider<MessageSendModel> modelProvider,
-      Provider<NoticeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NoticeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new HomePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Despite its name, this supplies the FormView that becomes the presenter's second constructor
    * argument.
    */
-  private final Provider<FormView> repositoryProvider;
+  private final Provider<FormView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,11 +34,11 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<g_2> appManagerProvider;
 
   public LoginPresenterFactory(Provider<UserModel> modelProvider,
-      Provider<FormView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<FormView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public LoginPresenter get() {
     // Injection follows construction, so the presenter's constructor cannot rely on the four
     // fields set below.
-    LoginPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    LoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LoginPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     LoginPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenterFactory create(Provider<UserModel> modelProvider,
-      Provider<FormView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<FormView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new LoginPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

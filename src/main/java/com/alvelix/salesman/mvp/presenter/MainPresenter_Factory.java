@@ -21,7 +21,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   /**
    * Supplies the PassiveView passed as the presenter's second constructor argument.
    */
-  private final Provider<PassiveView> repositoryProvider;
+  private final Provider<PassiveView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,11 +32,11 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   private final Provider<g_2> appManagerProvider;
 
   public MainPresenter_Factory(Provider<ExtraModel> modelProvider,
-      Provider<PassiveView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<PassiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   public MainPresenter get() {
     // The constructor runs before the four field writes below. While MainPresenter's constructor
     // executes, those fields are still unset.
-    MainPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MainPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,10 +59,10 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
   public static MainPresenter_Factory create(Provider<ExtraModel> modelProvider,
-      Provider<PassiveView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<PassiveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new MainPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MainPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

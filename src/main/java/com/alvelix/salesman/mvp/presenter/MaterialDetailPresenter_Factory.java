@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MaterialDetailPresenter_Factory implements Factory<MaterialDetailPresenter> {
   private final Provider<MaterialDetailModel2> modelProvider;
 
-  private final Provider<MaterialDetailView> repositoryProvider;
+  private final Provider<MaterialDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,12 +40,12 @@ public final class MaterialDetailPresenter_Factory implements Factory<MaterialDe
   private final Provider<List<String>> imagesProvider;
 
   public MaterialDetailPresenter_Factory(Provider<MaterialDetailModel2> modelProvider,
-      Provider<MaterialDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MaterialDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<ReimbursementPicAdapter> picAdapterProvider,
       Provider<List<String>> imagesProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -59,7 +59,7 @@ public final class MaterialDetailPresenter_Factory implements Factory<MaterialDe
     // The model and MaterialDetailView go to the constructor first. The six field writes follow
     // after it returns, so the constructor must not depend on the adapter or picUrls.
     MaterialDetailPresenter instance =
-        newInstance(modelProvider.get(), repositoryProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     // A throw from any source's get() propagates out of this method, and the partly filled
     // presenter is discarded.
     MaterialDetailPresenter_MembersInjector.injectErrorHandler(
@@ -82,13 +82,13 @@ public final class MaterialDetailPresenter_Factory implements Factory<MaterialDe
    */
   public static MaterialDetailPresenter_Factory create(
       Provider<MaterialDetailModel2> modelProvider,
-      Provider<MaterialDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MaterialDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<ReimbursementPicAdapter> picAdapterProvider,
       Provider<List<String>> imagesProvider) {
     return new MaterialDetailPresenter_Factory(
         modelProvider,
-        repositoryProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

@@ -21,7 +21,7 @@ public final class MaterialPresenter_Factory implements Factory<MaterialPresente
   /**
    * Supplies the MaterialBalanceView passed as the presenter's second constructor argument.
    */
-  private final Provider<MaterialBalanceView> repositoryProvider;
+  private final Provider<MaterialBalanceView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,11 +32,11 @@ public final class MaterialPresenter_Factory implements Factory<MaterialPresente
   private final Provider<g_2> appManagerProvider;
 
   public MaterialPresenter_Factory(Provider<MaterialModel2> modelProvider,
-      Provider<MaterialBalanceView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MaterialBalanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class MaterialPresenter_Factory implements Factory<MaterialPresente
   public MaterialPresenter get() {
     // The constructor runs first. The four MaterialPresenterInjector setters run only after it
     // returns, so the constructor must not depend on what they set.
-    MaterialPresenter materialPresenter = newInstance(modelProvider.get(), repositoryProvider.get());
+    MaterialPresenter materialPresenter = newInstance(modelProvider.get(), viewProvider.get());
     // A throw from any source's get() propagates, and the half-built presenter is discarded.
     MaterialPresenterInjector.setErrorHandler(materialPresenter, errorHandlerProvider.get());
     MaterialPresenterInjector.setApplication(materialPresenter, applicationProvider.get());
@@ -60,10 +60,10 @@ public final class MaterialPresenter_Factory implements Factory<MaterialPresente
    * Static wrapper that forwards its arguments to the constructor in the same order.
    */
   public static MaterialPresenter_Factory create(Provider<MaterialModel2> modelProvider,
-      Provider<MaterialBalanceView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MaterialBalanceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new MaterialPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MaterialPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

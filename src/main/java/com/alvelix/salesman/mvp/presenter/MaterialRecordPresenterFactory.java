@@ -29,9 +29,9 @@ public final class MaterialRecordPresenterFactory implements Factory<MaterialRec
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     private final Provider<MaterialRecordAdapter> adapterProvider;
 
@@ -41,13 +41,13 @@ public final class MaterialRecordPresenterFactory implements Factory<MaterialRec
      * The eight sources are stored without null checks. A null one only fails, with a
      * NullPointerException, when get() reaches it.
      */
-    public MaterialRecordPresenterFactory(Provider<MaterialRecordModel> modelProvider, Provider<LocationView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MaterialRecordAdapter> adapterProvider, Provider<List<MaterialDetail>> listProvider) {
+    public MaterialRecordPresenterFactory(Provider<MaterialRecordModel> modelProvider, Provider<LocationView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<MaterialRecordAdapter> adapterProvider, Provider<List<MaterialDetail>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.adapterProvider = adapterProvider;
         this.listProvider = listProvider;
     }
@@ -59,16 +59,16 @@ public final class MaterialRecordPresenterFactory implements Factory<MaterialRec
         MaterialRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         MaterialRecordPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
         MaterialRecordPresenterInjector.setApplication(instance, applicationProvider.get());
-        MaterialRecordPresenterInjector.setAppManager(instance, appManagerProvider.get());
         MaterialRecordPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        MaterialRecordPresenterInjector.setAppManager(instance, appManagerProvider.get());
         MaterialRecordPresenterInjector.setAdapter(instance, adapterProvider.get());
         // The list object is stored as returned, not copied here.
         MaterialRecordPresenterInjector.setMaterialDetails(instance, listProvider.get());
         return instance;
     }
 
-    public static MaterialRecordPresenterFactory create(Provider<MaterialRecordModel> modelProvider, Provider<LocationView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MaterialRecordAdapter> adapterProvider, Provider<List<MaterialDetail>> listProvider) {
-        return new MaterialRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    public static MaterialRecordPresenterFactory create(Provider<MaterialRecordModel> modelProvider, Provider<LocationView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<MaterialRecordAdapter> adapterProvider, Provider<List<MaterialDetail>> listProvider) {
+        return new MaterialRecordPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, listProvider);
     }
 
     /**

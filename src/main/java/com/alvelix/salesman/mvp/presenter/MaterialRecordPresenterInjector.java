@@ -24,11 +24,11 @@ public final class MaterialRecordPresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(MaterialRecordPresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(MaterialRecordPresenter presenter, b_2 imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(MaterialRecordPresenter presenter, g_2 appManager) {
+    public static void setAppManager(MaterialRecordPresenter presenter, g_2 appManager) {
         presenter.appManager = appManager;
     }
 

@@ -30,9 +30,9 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     private final Provider<MessageAdapter> adapterProvider;
 
@@ -42,13 +42,13 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
      * No null checks here. A null source fails with a NullPointerException only when get() calls
      * it.
      */
-    public MessagePresenterFactory(Provider<MessageModel> modelProvider, Provider<ContentView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MessageAdapter> adapterProvider, Provider<List<Message.NoticeListBean>> listProvider) {
+    public MessagePresenterFactory(Provider<MessageModel> modelProvider, Provider<ContentView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<MessageAdapter> adapterProvider, Provider<List<Message.NoticeListBean>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.adapterProvider = adapterProvider;
         this.listProvider = listProvider;
     }
@@ -60,16 +60,16 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
         MessagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         MessagePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
         MessagePresenterInjector.setApplication(instance, applicationProvider.get());
-        MessagePresenterInjector.setAppManager(instance, appManagerProvider.get());
         MessagePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        MessagePresenterInjector.setAppManager(instance, appManagerProvider.get());
         MessagePresenterInjector.setAdapter(instance, adapterProvider.get());
         // The notice list is handed over by reference, not copied.
         MessagePresenterInjector.setNoticeList(instance, listProvider.get());
         return instance;
     }
 
-    public static MessagePresenterFactory create(Provider<MessageModel> modelProvider, Provider<ContentView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<MessageAdapter> adapterProvider, Provider<List<Message.NoticeListBean>> listProvider) {
-        return new MessagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    public static MessagePresenterFactory create(Provider<MessageModel> modelProvider, Provider<ContentView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<MessageAdapter> adapterProvider, Provider<List<Message.NoticeListBean>> listProvider) {
+        return new MessagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, listProvider);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class MessagePresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(MessagePresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(MessagePresenter presenter, b_2 imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(MessagePresenter presenter, g_2 appManager) {
+    public static void setAppManager(MessagePresenter presenter, g_2 appManager) {
         presenter.appManager = appManager;
     }
 

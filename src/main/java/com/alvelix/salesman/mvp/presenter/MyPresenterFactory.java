@@ -26,9 +26,9 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -36,13 +36,13 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
      * Sources are kept without checks, and a null one throws a NullPointerException only inside
      * get().
      */
-    public MyPresenterFactory(Provider<MessageApiModel> modelProvider, Provider<HostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public MyPresenterFactory(Provider<MessageApiModel> modelProvider, Provider<HostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<RxPermissions> rxPermissionsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
@@ -53,14 +53,14 @@ public final class MyPresenterFactory implements Factory<MyPresenter> {
         MyPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         MyPresenterMembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
         MyPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        MyPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
-        MyPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
+        MyPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+        MyPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
         MyPresenterMembersInjector.setPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }
 
-    public static MyPresenterFactory create(Provider<MessageApiModel> modelProvider, Provider<HostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
-        return new MyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, rxPermissionsProvider);
+    public static MyPresenterFactory create(Provider<MessageApiModel> modelProvider, Provider<HostView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<RxPermissions> rxPermissionsProvider) {
+        return new MyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rxPermissionsProvider);
     }
 
     /**

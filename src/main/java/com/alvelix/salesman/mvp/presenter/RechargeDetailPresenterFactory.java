@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RechargeDetailPresenterFactory implements Factory<RechargeDetailPresenter> {
   private final Provider<RechargeDetailModel> modelProvider;
 
-  private final Provider<RechargeDetailView> repositoryProvider;
+  private final Provider<RechargeDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,13 +37,13 @@ public final class RechargeDetailPresenterFactory implements Factory<RechargeDet
   private final Provider<List<String>> picPathsProvider;
 
   public RechargeDetailPresenterFactory(Provider<RechargeDetailModel> modelProvider,
-      Provider<RechargeDetailView> repositoryProvider,
+      Provider<RechargeDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<ReimbursementPicAdapter> adapterProvider,
       Provider<List<String>> picPathsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -59,7 +59,7 @@ public final class RechargeDetailPresenterFactory implements Factory<RechargeDet
    */
   @Override
   public RechargeDetailPresenter get() {
-    RechargeDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    RechargeDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     RechargeDetailPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     RechargeDetailPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     RechargeDetailPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -75,12 +75,12 @@ public final class RechargeDetailPresenterFactory implements Factory<RechargeDet
    */
   public static RechargeDetailPresenterFactory create(
       Provider<RechargeDetailModel> modelProvider,
-      Provider<RechargeDetailView> repositoryProvider,
+      Provider<RechargeDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<ReimbursementPicAdapter> adapterProvider,
       Provider<List<String>> picPathsProvider) {
-    return new RechargeDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, picPathsProvider);
+    return new RechargeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, picPathsProvider);
   }
 
   /**

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RechargePresenterFactory implements Factory<RechargePresenter> {
   private final Provider<RechargeModel> modelProvider;
 
-  private final Provider<AccountView> repositoryProvider;
+  private final Provider<AccountView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,11 +29,11 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
   private final Provider<g_2> appManagerProvider;
 
   public RechargePresenterFactory(Provider<RechargeModel> modelProvider,
-      Provider<AccountView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
    */
   @Override
   public RechargePresenter get() {
-    RechargePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    RechargePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     RechargePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     RechargePresenterMembersInjector.setApplication(instance, applicationProvider.get());
     RechargePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -59,10 +59,10 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
    * Static equivalent of the constructor. Suppliers are kept, not invoked.
    */
   public static RechargePresenterFactory create(Provider<RechargeModel> modelProvider,
-      Provider<AccountView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new RechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new RechargePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -24,7 +24,7 @@ public final class RechargeRecordItemPresenterFactory implements
     Factory<RechargeRecordItemPresenter> {
   private final Provider<RechargeRecordModel> modelProvider;
 
-  private final Provider<GeoView> repositoryProvider;
+  private final Provider<GeoView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,12 +39,12 @@ public final class RechargeRecordItemPresenterFactory implements
   private final Provider<List<RechargeDetail>> detailsProvider;
 
   public RechargeRecordItemPresenterFactory(Provider<RechargeRecordModel> modelProvider,
-      Provider<GeoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<GeoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<RechargeRecordAdapter> adapterProvider,
       Provider<List<RechargeDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class RechargeRecordItemPresenterFactory implements
    */
   @Override
   public RechargeRecordItemPresenter get() {
-    RechargeRecordItemPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    RechargeRecordItemPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     RechargeRecordItemPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RechargeRecordItemPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     RechargeRecordItemPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -76,12 +76,12 @@ public final class RechargeRecordItemPresenterFactory implements
    * Same as the constructor. The suppliers are stored unread until get().
    */
   public static RechargeRecordItemPresenterFactory create(
-      Provider<RechargeRecordModel> modelProvider, Provider<GeoView> repositoryProvider,
+      Provider<RechargeRecordModel> modelProvider, Provider<GeoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<RechargeRecordAdapter> adapterProvider,
       Provider<List<RechargeDetail>> detailsProvider) {
-    return new RechargeRecordItemPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
+    return new RechargeRecordItemPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class RechargeRecordPresenterFactory implements Factory<RechargeRec
    * Despite its name, this supplies the HollowView that becomes the presenter's second constructor
    * argument.
    */
-  private final Provider<HollowView> repositoryProvider;
+  private final Provider<HollowView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,11 +34,11 @@ public final class RechargeRecordPresenterFactory implements Factory<RechargeRec
   private final Provider<g_2> appManagerProvider;
 
   public RechargeRecordPresenterFactory(Provider<StubModel> modelProvider,
-      Provider<HollowView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<HollowView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class RechargeRecordPresenterFactory implements Factory<RechargeRec
   public RechargeRecordPresenter get() {
     // Injection happens after construction, so the presenter's constructor must not read
     // errorHandler, application, imageLoader or appManager.
-    RechargeRecordPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    RechargeRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     RechargeRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RechargeRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     RechargeRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class RechargeRecordPresenterFactory implements Factory<RechargeRec
   }
 
   public static RechargeRecordPresenterFactory create(Provider<StubModel> modelProvider,
-      Provider<HollowView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<HollowView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new RechargeRecordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new RechargeRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

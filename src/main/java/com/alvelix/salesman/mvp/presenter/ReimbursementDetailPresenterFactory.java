@@ -26,7 +26,7 @@ public final class ReimbursementDetailPresenterFactory implements Factory<Reimbu
    * Despite its name, this supplies the ReimbursementDetailView that becomes the presenter's
    * second constructor argument.
    */
-  private final Provider<ReimbursementDetailView> repositoryProvider;
+  private final Provider<ReimbursementDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -41,13 +41,13 @@ public final class ReimbursementDetailPresenterFactory implements Factory<Reimbu
   private final Provider<List<String>> picUrlsProvider;
 
   public ReimbursementDetailPresenterFactory(Provider<ReimbursementDetailModel> modelProvider,
-      Provider<ReimbursementDetailView> repositoryProvider,
+      Provider<ReimbursementDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<ReimbursementPicAdapter> picAdapterProvider,
       Provider<List<String>> picUrlsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class ReimbursementDetailPresenterFactory implements Factory<Reimbu
   public ReimbursementDetailPresenter get() {
     // All fields below are set after construction, so the presenter's constructor cannot rely on
     // picAdapter or picUrls.
-    ReimbursementDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ReimbursementDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ReimbursementDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ReimbursementDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ReimbursementDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -74,12 +74,12 @@ public final class ReimbursementDetailPresenterFactory implements Factory<Reimbu
 
   public static ReimbursementDetailPresenterFactory create(
       Provider<ReimbursementDetailModel> modelProvider,
-      Provider<ReimbursementDetailView> repositoryProvider,
+      Provider<ReimbursementDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<ReimbursementPicAdapter> picAdapterProvider,
       Provider<List<String>> picUrlsProvider) {
-    return new ReimbursementDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, picAdapterProvider, picUrlsProvider);
+    return new ReimbursementDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, picAdapterProvider, picUrlsProvider);
   }
 
   /**

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a new ReimbursementPresenter and then sets seven fields, among them the
- * approver adapter, the approver list and workflow.
+ * approver adapter, the approver list and the Gson.
  */
 public final class ReimbursementPresenterFactory implements Factory<ReimbursementPresenter> {
   private final Provider<ApproverModel> modelProvider;
@@ -29,7 +29,7 @@ public final class ReimbursementPresenterFactory implements Factory<Reimbursemen
    * Despite its name, this supplies the ProgressView that becomes the presenter's second
    * constructor argument.
    */
-  private final Provider<ProgressView> repositoryProvider;
+  private final Provider<ProgressView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,30 +43,30 @@ public final class ReimbursementPresenterFactory implements Factory<Reimbursemen
 
   private final Provider<List<Approver>> approversProvider;
 
-  private final Provider<Gson> workflowProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ReimbursementPresenterFactory(Provider<ApproverModel> modelProvider,
-      Provider<ProgressView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ProgressView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider,
       Provider<ApproverAdapter> approverAdapterProvider,
-      Provider<List<Approver>> approversProvider, Provider<Gson> workflowProvider) {
+      Provider<List<Approver>> approversProvider, Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.approverAdapterProvider = approverAdapterProvider;
     this.approversProvider = approversProvider;
-    this.workflowProvider = workflowProvider;
+    this.gsonProvider = gsonProvider;
   }
 
   @Override
   public ReimbursementPresenter get() {
     // All seven fields are assigned after construction, so the constructor must not depend on
-    // adapter, approvers or workflow.
-    ReimbursementPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    // adapter, approvers or the Gson.
+    ReimbursementPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ReimbursementPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ReimbursementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ReimbursementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -75,17 +75,17 @@ public final class ReimbursementPresenterFactory implements Factory<Reimbursemen
     ReimbursementPresenterMembersInjector.injectAdapter(instance, approverAdapterProvider.get());
     ReimbursementPresenterMembersInjector.injectApprovers(instance, approversProvider.get());
     // Workflow is injected last; every field is set before get() returns.
-    ReimbursementPresenterMembersInjector.injectWorkflow(instance, workflowProvider.get());
+    ReimbursementPresenterMembersInjector.injectGson(instance, gsonProvider.get());
     return instance;
   }
 
   public static ReimbursementPresenterFactory create(Provider<ApproverModel> modelProvider,
-      Provider<ProgressView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ProgressView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider,
       Provider<ApproverAdapter> approverAdapterProvider,
-      Provider<List<Approver>> approversProvider, Provider<Gson> workflowProvider) {
-    return new ReimbursementPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, approverAdapterProvider, approversProvider, workflowProvider);
+      Provider<List<Approver>> approversProvider, Provider<Gson> gsonProvider) {
+    return new ReimbursementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, approverAdapterProvider, approversProvider, gsonProvider);
   }
 
   /**

@@ -47,7 +47,7 @@ public final class ReimbursementPresenterMembersInjector {
     instance.approvers = approvers;
   }
 
-  public static void injectWorkflow(ReimbursementPresenter instance, Gson workflow) {
-    instance.jsonCodec = workflow;
+  public static void injectGson(ReimbursementPresenter instance, Gson jsonCodec) {
+    instance.jsonCodec = jsonCodec;
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReimbursementRecordsPresenter_Factory implements Factory<ReimbursementRecordsPresenter> {
   private final Provider<ReimbursementRecordsModel2> modelProvider;
 
-  private final Provider<MapPickerView> repositoryProvider;
+  private final Provider<MapPickerView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -41,12 +41,12 @@ public final class ReimbursementRecordsPresenter_Factory implements Factory<Reim
   private final Provider<List<ReimbursementDetail>> detailsProvider;
 
   public ReimbursementRecordsPresenter_Factory(Provider<ReimbursementRecordsModel2> modelProvider,
-      Provider<MapPickerView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MapPickerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<ReimbursementRecordAdapter> adapterProvider,
       Provider<List<ReimbursementDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -61,7 +61,7 @@ public final class ReimbursementRecordsPresenter_Factory implements Factory<Reim
     // follow happen only after the constructor returns, so the constructor must not read those
     // fields.
     ReimbursementRecordsPresenter instance =
-        newInstance(modelProvider.get(), repositoryProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     // Nothing here catches exceptions. If any source's get() throws, the exception propagates and
     // the partly filled presenter is never returned.
     ReimbursementRecordsPresenter_MembersInjector.injectErrorHandler(
@@ -82,12 +82,12 @@ public final class ReimbursementRecordsPresenter_Factory implements Factory<Reim
    * constructor declares them.
    */
   public static ReimbursementRecordsPresenter_Factory create(
-      Provider<ReimbursementRecordsModel2> modelProvider, Provider<MapPickerView> repositoryProvider,
+      Provider<ReimbursementRecordsModel2> modelProvider, Provider<MapPickerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<ReimbursementRecordAdapter> adapterProvider,
       Provider<List<ReimbursementDetail>> detailsProvider) {
-    return new ReimbursementRecordsPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
+    return new ReimbursementRecordsPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
   }
 
   /**

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectApproverPresenter_Factory implements Factory<SelectApproverPresenter> {
   private final Provider<ApproverDataModel> modelProvider;
 
-  private final Provider<IndexView> repositoryProvider;
+  private final Provider<IndexView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -50,13 +50,13 @@ public final class SelectApproverPresenter_Factory implements Factory<SelectAppr
   private final Provider<List<Approver>> selectedApproversProvider;
 
   public SelectApproverPresenter_Factory(Provider<ApproverDataModel> modelProvider,
-      Provider<IndexView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<IndexView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<SelectApproverAdapter> approverAdapterProvider,
       Provider<SelectScreenAdapter> screenAdapterProvider, Provider<List<Approver>> approversProvider,
       Provider<List<Approver>> selectedApproversProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -71,7 +71,7 @@ public final class SelectApproverPresenter_Factory implements Factory<SelectAppr
   public SelectApproverPresenter get() {
     // The constructor receives only the model and the IndexView. The eight field writes below
     // follow it, so the presenter's constructor cannot use the adapters or either list.
-    SelectApproverPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    SelectApproverPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SelectApproverPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SelectApproverPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     SelectApproverPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -93,12 +93,12 @@ public final class SelectApproverPresenter_Factory implements Factory<SelectAppr
    * the full list before the selected one.
    */
   public static SelectApproverPresenter_Factory create(Provider<ApproverDataModel> modelProvider,
-      Provider<IndexView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<IndexView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<SelectApproverAdapter> approverAdapterProvider,
       Provider<SelectScreenAdapter> screenAdapterProvider, Provider<List<Approver>> approversProvider,
       Provider<List<Approver>> selectedApproversProvider) {
-    return new SelectApproverPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, approverAdapterProvider, screenAdapterProvider, approversProvider, selectedApproversProvider);
+    return new SelectApproverPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, approverAdapterProvider, screenAdapterProvider, approversProvider, selectedApproversProvider);
   }
 
   /**

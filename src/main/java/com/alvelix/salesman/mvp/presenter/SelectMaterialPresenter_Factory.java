@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectMaterialPresenter_Factory implements Factory<SelectMaterialPresenter> {
   private final Provider<ResetModel> modelProvider;
 
-  private final Provider<ToastView> repositoryProvider;
+  private final Provider<ToastView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -47,12 +47,12 @@ public final class SelectMaterialPresenter_Factory implements Factory<SelectMate
   private final Provider<List<Material>> selectedMaterialsProvider;
 
   public SelectMaterialPresenter_Factory(Provider<ResetModel> modelProvider,
-      Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ToastView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<SelectScreenAdapter> screenAdapterProvider,
       Provider<List<Material>> materialsProvider, Provider<List<Material>> selectedMaterialsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -67,7 +67,7 @@ public final class SelectMaterialPresenter_Factory implements Factory<SelectMate
     // Construction with the model and ToastView comes first. The seven field writes follow, so the
     // presenter's constructor cannot read the screen adapter or either material list.
     SelectMaterialPresenter instance =
-        newInstance(modelProvider.get(), repositoryProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     SelectMaterialPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     SelectMaterialPresenter_MembersInjector.injectApplication(
@@ -89,14 +89,14 @@ public final class SelectMaterialPresenter_Factory implements Factory<SelectMate
    * The arguments keep the constructor's order. The full material list precedes the selected one.
    */
   public static SelectMaterialPresenter_Factory create(Provider<ResetModel> modelProvider,
-      Provider<ToastView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ToastView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider, Provider<SelectScreenAdapter> screenAdapterProvider,
       Provider<List<Material>> materialsProvider,
       Provider<List<Material>> selectedMaterialsProvider) {
     return new SelectMaterialPresenter_Factory(
         modelProvider,
-        repositoryProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

@@ -26,9 +26,9 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -36,13 +36,13 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
      * The seven sources are kept as given. A null one surfaces as a NullPointerException only when
      * get() calls it.
      */
-    public SplashPresenterFactory(Provider<SimpleModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
+    public SplashPresenterFactory(Provider<SimpleModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<RxPermissions> rxPermissionsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
@@ -53,14 +53,14 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         SplashPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         SplashPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
         SplashPresenterInjector.setApplication(instance, applicationProvider.get());
-        SplashPresenterInjector.setAppManager(instance, appManagerProvider.get());
         SplashPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        SplashPresenterInjector.setAppManager(instance, appManagerProvider.get());
         SplashPresenterInjector.setRxPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }
 
-    public static SplashPresenterFactory create(Provider<SimpleModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<RxPermissions> rxPermissionsProvider) {
-        return new SplashPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, rxPermissionsProvider);
+    public static SplashPresenterFactory create(Provider<SimpleModel> modelProvider, Provider<ActivityView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<RxPermissions> rxPermissionsProvider) {
+        return new SplashPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rxPermissionsProvider);
     }
 
     /**

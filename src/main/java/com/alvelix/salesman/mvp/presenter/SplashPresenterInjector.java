@@ -21,11 +21,11 @@ public final class SplashPresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(SplashPresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(SplashPresenter presenter, b_2 imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(SplashPresenter presenter, g_2 appManager) {
+    public static void setAppManager(SplashPresenter presenter, g_2 appManager) {
         presenter.appManager = appManager;
     }
 

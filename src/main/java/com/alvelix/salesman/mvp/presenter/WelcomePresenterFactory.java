@@ -25,21 +25,21 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     /**
      * Sources are kept unchecked, and a null one only throws a NullPointerException once get()
      * calls it.
      */
-    public WelcomePresenterFactory(Provider<PlainModel> modelProvider, Provider<EmptyView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
+    public WelcomePresenterFactory(Provider<PlainModel> modelProvider, Provider<EmptyView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
         WelcomePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         WelcomePresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
         WelcomePresenterInjector.setApplication(instance, applicationProvider.get());
-        WelcomePresenterInjector.setAppManager(instance, appManagerProvider.get());
         WelcomePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        WelcomePresenterInjector.setAppManager(instance, appManagerProvider.get());
         return instance;
     }
 
-    public static WelcomePresenterFactory create(Provider<PlainModel> modelProvider, Provider<EmptyView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
-        return new WelcomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static WelcomePresenterFactory create(Provider<PlainModel> modelProvider, Provider<EmptyView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
+        return new WelcomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**

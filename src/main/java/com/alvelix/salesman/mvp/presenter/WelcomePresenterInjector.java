@@ -20,11 +20,11 @@ public final class WelcomePresenterInjector {
         presenter.application = application;
     }
 
-    public static void setAppManager(WelcomePresenter presenter, b_2 imageLoader) {
+    public static void setImageLoader(WelcomePresenter presenter, b_2 imageLoader) {
         presenter.imageLoader = imageLoader;
     }
 
-    public static void setImageLoader(WelcomePresenter presenter, g_2 appManager) {
+    public static void setAppManager(WelcomePresenter presenter, g_2 appManager) {
         presenter.appManager = appManager;
     }
 }

@@ -28,9 +28,9 @@ public final class WithdrawalDetailPresenterFactory implements Factory<Withdrawa
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
     private final Provider<ReimbursementPicAdapter> adapterProvider;
 
@@ -40,13 +40,13 @@ public final class WithdrawalDetailPresenterFactory implements Factory<Withdrawa
      * The eight sources are stored as given. A null one surfaces as a NullPointerException only
      * when get() calls it.
      */
-    public WithdrawalDetailPresenterFactory(Provider<WithdrawalDetailModel> modelProvider, Provider<WithdrawalDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<ReimbursementPicAdapter> adapterProvider, Provider<List<String>> listProvider) {
+    public WithdrawalDetailPresenterFactory(Provider<WithdrawalDetailModel> modelProvider, Provider<WithdrawalDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<ReimbursementPicAdapter> adapterProvider, Provider<List<String>> listProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.adapterProvider = adapterProvider;
         this.listProvider = listProvider;
     }
@@ -59,16 +59,16 @@ public final class WithdrawalDetailPresenterFactory implements Factory<Withdrawa
         WithdrawalDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         WithdrawalDetailPresenterMembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
         WithdrawalDetailPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-        WithdrawalDetailPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
-        WithdrawalDetailPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+        WithdrawalDetailPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
         WithdrawalDetailPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
         // The list is passed on as returned by its source, not copied here.
         WithdrawalDetailPresenterMembersInjector.setPicPaths(instance, listProvider.get());
         return instance;
     }
 
-    public static WithdrawalDetailPresenterFactory create(Provider<WithdrawalDetailModel> modelProvider, Provider<WithdrawalDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<g_2> imageLoaderProvider, Provider<ReimbursementPicAdapter> adapterProvider, Provider<List<String>> listProvider) {
-        return new WithdrawalDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, listProvider);
+    public static WithdrawalDetailPresenterFactory create(Provider<WithdrawalDetailModel> modelProvider, Provider<WithdrawalDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider, Provider<ReimbursementPicAdapter> adapterProvider, Provider<List<String>> listProvider) {
+        return new WithdrawalDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, listProvider);
     }
 
     /**

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WithdrawalPresenterFactory implements Factory<WithdrawalPresenter> {
   private final Provider<WithdrawalModel2> modelProvider;
 
-  private final Provider<StatusView> repositoryProvider;
+  private final Provider<StatusView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,11 +29,11 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
   private final Provider<g_2> appManagerProvider;
 
   public WithdrawalPresenterFactory(Provider<WithdrawalModel2> modelProvider,
-      Provider<StatusView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<StatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
    */
   @Override
   public WithdrawalPresenter get() {
-    WithdrawalPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    WithdrawalPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     WithdrawalPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     WithdrawalPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     WithdrawalPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -59,10 +59,10 @@ public final class WithdrawalPresenterFactory implements Factory<WithdrawalPrese
    * Static twin of the constructor. It stores the suppliers without calling them.
    */
   public static WithdrawalPresenterFactory create(Provider<WithdrawalModel2> modelProvider,
-      Provider<StatusView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<StatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new WithdrawalPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new WithdrawalPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -24,7 +24,7 @@ public final class WithdrawalRecordItemPresenterFactory implements
     Factory<WithdrawalRecordItemPresenter> {
   private final Provider<WithdrawalRecordModel> modelProvider;
 
-  private final Provider<PositionView> repositoryProvider;
+  private final Provider<PositionView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,13 +39,13 @@ public final class WithdrawalRecordItemPresenterFactory implements
   private final Provider<List<WithdrawalDetail>> detailsProvider;
 
   public WithdrawalRecordItemPresenterFactory(Provider<WithdrawalRecordModel> modelProvider,
-      Provider<PositionView> repositoryProvider,
+      Provider<PositionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<WithdrawalRecordAdapter> adapterProvider,
       Provider<List<WithdrawalDetail>> detailsProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -62,7 +62,7 @@ public final class WithdrawalRecordItemPresenterFactory implements
   @Override
   public WithdrawalRecordItemPresenter get() {
     WithdrawalRecordItemPresenter instance = newInstance(modelProvider.get(),
-        repositoryProvider.get());
+        viewProvider.get());
     WithdrawalRecordItemPresenterMembersInjector
         .setErrorHandler(instance, errorHandlerProvider.get());
     WithdrawalRecordItemPresenterMembersInjector
@@ -83,12 +83,12 @@ public final class WithdrawalRecordItemPresenterFactory implements
    * get() reads it.
    */
   public static WithdrawalRecordItemPresenterFactory create(
-      Provider<WithdrawalRecordModel> modelProvider, Provider<PositionView> repositoryProvider,
+      Provider<WithdrawalRecordModel> modelProvider, Provider<PositionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<g_2> appManagerProvider,
       Provider<WithdrawalRecordAdapter> adapterProvider,
       Provider<List<WithdrawalDetail>> detailsProvider) {
-    return new WithdrawalRecordItemPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
+    return new WithdrawalRecordItemPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, detailsProvider);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class WithdrawalRecordPresenterFactory implements Factory<Withdrawa
    * Despite its name, this supplies the NullView that becomes the presenter's second constructor
    * argument.
    */
-  private final Provider<NullView> repositoryProvider;
+  private final Provider<NullView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,11 +34,11 @@ public final class WithdrawalRecordPresenterFactory implements Factory<Withdrawa
   private final Provider<g_2> appManagerProvider;
 
   public WithdrawalRecordPresenterFactory(Provider<NoopModel> modelProvider,
-      Provider<NullView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NullView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class WithdrawalRecordPresenterFactory implements Factory<Withdrawa
   public WithdrawalRecordPresenter get() {
     // The four fields below are set only after the constructor returns, so the presenter's
     // constructor must not rely on them.
-    WithdrawalRecordPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    WithdrawalRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     WithdrawalRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WithdrawalRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     WithdrawalRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class WithdrawalRecordPresenterFactory implements Factory<Withdrawa
   }
 
   public static WithdrawalRecordPresenterFactory create(Provider<NoopModel> modelProvider,
-      Provider<NullView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NullView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
       Provider<g_2> appManagerProvider) {
-    return new WithdrawalRecordPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new WithdrawalRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
