@@ -84,7 +84,7 @@ public final class DaggerSelectReimbursementTypeComponent implements SelectReimb
   public void inject(SelectReimbursementTypeActivity activity) {
     com.jess.arms.base.c_2.a(activity, presenterProvider.get());
     SelectReimbursementTypeFieldSetter.setTypes(activity, typesProvider.get());
-    SelectReimbursementTypeFieldSetter.setSelectedTypes(activity, allTypesProvider.get());
+    SelectReimbursementTypeFieldSetter.setChildTypes(activity, allTypesProvider.get());
     SelectReimbursementTypeFieldSetter.setLeftAdapter(activity, leftAdapterProvider.get());
     SelectReimbursementTypeFieldSetter.setRightAdapter(activity, rightAdapterProvider.get());
     SelectReimbursementTypeFieldSetter.setScreenAdapter(activity, screenAdapterProvider.get());

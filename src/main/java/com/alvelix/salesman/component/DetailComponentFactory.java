@@ -54,7 +54,7 @@ public final class DetailComponentFactory implements DetailActivityComponent {
   public void inject(RechargeDetailActivity activity) {
     c_2.a(activity, presenterProvider.get());
     RechargeDetailFieldSetter.setPicAdapter(activity, picAdapterProvider.get());
-    RechargeDetailFieldSetter.setPicPaths(activity, picUrlsProvider.get());
+    RechargeDetailFieldSetter.setPicUrls(activity, picUrlsProvider.get());
   }
 
   private static final class Builder implements DetailActivityComponent.Builder {

@@ -111,7 +111,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
     SelectApproverFieldSetter.setAdapter(instance, approverAdapterProvider.get());
     SelectApproverFieldSetter.setScreenAdapter(instance, screenAdapterProvider.get());
     SelectApproverFieldSetter.setApproverList(instance, approverListProvider.get());
-    SelectApproverFieldSetter.setSelectedApprovers(instance, approverListProvider2.get());
+    SelectApproverFieldSetter.setSearchResults(instance, approverListProvider2.get());
     return instance;
   }
 

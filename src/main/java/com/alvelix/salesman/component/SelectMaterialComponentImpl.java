@@ -107,7 +107,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
     com.jess.arms.base.c_2.a(instance, presenterProvider.get());
     SelectMaterialFieldSetter.setAdapter(instance, screenAdapterProvider.get());
     SelectMaterialFieldSetter.setMaterials(instance, materialListProvider.get());
-    SelectMaterialFieldSetter.setSelectedMaterials(instance, materialListProvider2.get());
+    SelectMaterialFieldSetter.setSearchResults(instance, materialListProvider2.get());
     return instance;
   }
 

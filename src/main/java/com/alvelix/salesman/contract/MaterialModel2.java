@@ -13,12 +13,12 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * The list call takes a RequestBody the caller built, while the submit call takes a typed
+ * The picture upload takes a RequestBody the caller built, while the submit call takes a typed
  * MaterialReq. loadAccounts has the same shape as RechargeModel's.
  */
 public interface MaterialModel2 extends IModel {
 
-    Observable<BaseResponse<List<String>>> loadMaterialList(RequestBody data);
+    Observable<BaseResponse<List<String>>> uploadPictures(RequestBody picList);
 
     Observable<BaseResponse<List<Account>>> loadAccounts();
 

@@ -12,14 +12,14 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * The accounts call takes no input. The options call takes a RequestBody the caller built, and the
+ * The accounts call takes no input. The picture upload takes a RequestBody the caller built, and the
  * recharge call takes a typed RechargeReq.
  */
 public interface RechargeModel extends IModel {
 
     Observable<BaseResponse<List<Account>>> loadAccounts();
 
-    Observable<BaseResponse<List<String>>> loadRechargeOptions(RequestBody biStr);
+    Observable<BaseResponse<List<String>>> uploadPictures(RequestBody body);
 
     Observable<BaseResponse<String>> recharge(RechargeReq data);
 }

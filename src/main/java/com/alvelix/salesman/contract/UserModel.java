@@ -7,12 +7,12 @@ import com.alvelix.salesman.mvp.model.entity.User;
 import io.reactivex.Observable;
 
 /**
- * login returns a User, while loadUserInfo returns its data as a String.
+ * login returns a User, while sendVerificationCode returns its data as a String.
  */
 public interface UserModel extends IModel {
 
-    Observable<BaseResponse<User>> login(String username, String password, boolean sync);
+    Observable<BaseResponse<User>> login(String username, String password, boolean passwordLogin);
 
-    Observable<BaseResponse<String>> loadUserInfo(String id);
+    Observable<BaseResponse<String>> sendVerificationCode(String phoneNumber);
 
 }

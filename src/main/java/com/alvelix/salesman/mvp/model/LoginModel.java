@@ -26,8 +26,8 @@ public class LoginModel extends BaseModel implements UserModel {
      * below. name is sent unchanged in both cases.
      */
     @Override
-    public Observable<BaseResponse<User>> login(String name, String password, boolean isVerification) {
-        if (isVerification) {
+    public Observable<BaseResponse<User>> login(String name, String password, boolean passwordLogin) {
+        if (passwordLogin) {
             return a.a(LoginApi.class).loginWithPassword(new LoginReq(name, password));
         } else {
             return a.a(LoginApi.class).loginWithVerificationCode(new VerificationCodeLoginReq(name, password));
@@ -35,11 +35,11 @@ public class LoginModel extends BaseModel implements UserModel {
     }
 
     /**
-     * Despite its name, this asks the server to send a verification code to phoneNumber, and the
+     * Asks the server to send a verification code to phoneNumber, and the
      * String response comes from that call.
      */
     @Override
-    public Observable<BaseResponse<String>> loadUserInfo(String phoneNumber) {
+    public Observable<BaseResponse<String>> sendVerificationCode(String phoneNumber) {
         return a.a(LoginApi.class).sendPhoneVerificationCode(phoneNumber);
     }
 

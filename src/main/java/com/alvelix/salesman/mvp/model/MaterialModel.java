@@ -26,11 +26,11 @@ public class MaterialModel extends BaseModel implements MaterialModel2 {
     }
 
     /**
-     * Despite its name, this uploads the pictures in picList and yields the list of Strings the
+     * Uploads the pictures in picList and yields the list of Strings the
      * server returns.
      */
     @Override
-    public Observable<BaseResponse<List<String>>> loadMaterialList(RequestBody picList) {
+    public Observable<BaseResponse<List<String>>> uploadPictures(RequestBody picList) {
         return a.a(MaterialApi.class).uploadPictures(picList);
     }
 

@@ -32,10 +32,10 @@ public class RechargeModel extends BaseModel implements com.alvelix.salesman.con
     }
 
     /**
-     * Despite its name, this uploads the pictures in body and yields the server's list of Strings.
+     * Uploads the pictures in body and yields the server's list of Strings.
      */
     @Override
-    public Observable<BaseResponse<List<String>>> loadRechargeOptions(RequestBody body) {
+    public Observable<BaseResponse<List<String>>> uploadPictures(RequestBody body) {
         return a.a(RechargeApi.class).uploadPictures(body);
     }
 

@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
     }
 
     public void sendVerifyCode(String username) {
-        mModel.loadUserInfo(username)
+        mModel.sendVerificationCode(username)
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> {
                     mRootView.setSendCodeEnabled(false);
@@ -102,8 +102,8 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
         this.errorHandler = null;
     }
 
-    public void login(String account, String password, boolean remember){
-        mModel.login(account,password,remember)
+    public void login(String account, String password, boolean passwordLogin){
+        mModel.login(account,password,passwordLogin)
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
                     mRootView.setLoginEnabled( false );
@@ -119,7 +119,7 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                             MMKV.defaultMMKV().encode( "token","Bearer "+response.getData().getLoginToken() );
                             MMKV.defaultMMKV().encode( "user",response.getData());
                             MMKV.defaultMMKV().encode( "userid",response.getData().getUserId());
-                            if(remember){
+                            if(passwordLogin){
                                MMKV.defaultMMKV().encode("account",account);
                                MMKV.defaultMMKV().encode("password",password);
                             }

@@ -97,7 +97,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
 
     public void uploadAndSubmit(Account account, int fileType, int materialType, int balanceId,
                                 String name, String data, String balanceAccountName, List<LocalMedia> mLocalMedia){
-        mModel.loadMaterialList( RequestBodies.buildMediaBody( mLocalMedia))
+        mModel.uploadPictures( RequestBodies.buildMediaBody( mLocalMedia))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
                   mRootView.showError("正在提交。。。");

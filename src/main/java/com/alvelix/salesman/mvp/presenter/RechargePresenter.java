@@ -75,7 +75,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
      */
     public void submitRecharge(String remark, final Account account, String channel, List<LocalMedia> localMedias) {
         // upload the pictures first, then submit the recharge with the returned picture paths
-        Observable<BaseResponse<List<String>>> o = mModel.loadRechargeOptions(RequestBodies.buildMediaBody(localMedias));
+        Observable<BaseResponse<List<String>>> o = mModel.uploadPictures(RequestBodies.buildMediaBody(localMedias));
         o.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showProgressText("正在提交。。。");

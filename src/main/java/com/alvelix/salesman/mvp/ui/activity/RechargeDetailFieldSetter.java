@@ -8,10 +8,7 @@ import java.util.List;
  * Stores references, not copies, into RechargeDetailActivity.
  */
 public final class RechargeDetailFieldSetter {
-  /**
-   * Despite the name, this fills picUrls.
-   */
-  public static void setPicPaths(RechargeDetailActivity instance, List<String> picUrls) {
+  public static void setPicUrls(RechargeDetailActivity instance, List<String> picUrls) {
     instance.picUrls = picUrls;
   }
 

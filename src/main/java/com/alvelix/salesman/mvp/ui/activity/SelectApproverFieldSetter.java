@@ -24,10 +24,7 @@ public final class SelectApproverFieldSetter {
     instance.screenAdapter = screenAdapter;
   }
 
-  /**
-   * Despite the name, this fills searchResults.
-   */
-  public static void setSelectedApprovers(SelectApproverActivity instance,
+  public static void setSearchResults(SelectApproverActivity instance,
       List<Approver> searchResults) {
     instance.searchResults = searchResults;
   }

@@ -13,10 +13,7 @@ public final class SelectMaterialFieldSetter {
     instance.materials = materials;
   }
 
-  /**
-   * Despite the name, this fills searchResults.
-   */
-  public static void setSelectedMaterials(SelectMaterialActivity instance,
+  public static void setSearchResults(SelectMaterialActivity instance,
       List<Material> searchResults) {
     instance.searchResults = searchResults;
   }

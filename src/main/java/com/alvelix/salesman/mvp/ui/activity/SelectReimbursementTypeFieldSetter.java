@@ -19,10 +19,7 @@ public final class SelectReimbursementTypeFieldSetter {
     instance.topTypes = topTypes;
   }
 
-  /**
-   * Despite the name, this fills childTypes.
-   */
-  public static void setSelectedTypes(SelectReimbursementTypeActivity instance,
+  public static void setChildTypes(SelectReimbursementTypeActivity instance,
       List<ReimbursementType> childTypes) {
     instance.childTypes = childTypes;
   }

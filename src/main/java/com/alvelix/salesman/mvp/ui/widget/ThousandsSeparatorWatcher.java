@@ -49,11 +49,10 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
             matcher = matcher.substring(0,1);
         }
 
-        // Despite its name this holds the '.' and the decimals, which are appended back after
-        // grouping.
-        String integerValue = null;
+        // The '.' and the decimals, which are appended back after grouping.
+        String decimalPart = null;
         if (matcher.indexOf('.') != -1) {
-            integerValue = matcher.substring(matcher.indexOf('.'));
+            decimalPart = matcher.substring(matcher.indexOf('.'));
             matcher = matcher.substring(0, matcher.indexOf('.'));
 
         }
@@ -68,8 +67,8 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
         if (isNegative) {
             builder.insert(0, '-');
         }
-        if (integerValue != null) {
-            builder.append(integerValue);
+        if (decimalPart != null) {
+            builder.append(decimalPart);
         }
         matcher = builder.toString();
         return matcher;
