@@ -23,10 +23,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BillPresenterFactory implements Factory<BillPresenter> {
   private final Provider<BillRecordModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the BillInOutView that becomes the presenter's second
-   * constructor argument.
-   */
   private final Provider<BillInOutView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

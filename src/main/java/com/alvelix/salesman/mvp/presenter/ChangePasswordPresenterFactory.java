@@ -19,10 +19,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChangePasswordPresenterFactory implements Factory<ChangePasswordPresenter> {
   private final Provider<PasswordModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the UpdatableView that becomes the presenter's second
-   * constructor argument.
-   */
   private final Provider<UpdatableView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

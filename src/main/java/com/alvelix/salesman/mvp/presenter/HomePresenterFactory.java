@@ -19,10 +19,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<MessageSendModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the NoticeView that becomes the presenter's second constructor
-   * argument.
-   */
   private final Provider<NoticeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

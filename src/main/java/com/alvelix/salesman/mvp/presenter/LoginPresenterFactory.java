@@ -19,10 +19,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<UserModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the FormView that becomes the presenter's second constructor
-   * argument.
-   */
   private final Provider<FormView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

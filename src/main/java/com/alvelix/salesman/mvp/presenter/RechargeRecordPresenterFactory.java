@@ -19,10 +19,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RechargeRecordPresenterFactory implements Factory<RechargeRecordPresenter> {
   private final Provider<StubModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the HollowView that becomes the presenter's second constructor
-   * argument.
-   */
   private final Provider<HollowView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

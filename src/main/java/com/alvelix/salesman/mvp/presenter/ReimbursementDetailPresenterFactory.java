@@ -22,10 +22,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReimbursementDetailPresenterFactory implements Factory<ReimbursementDetailPresenter> {
   private final Provider<ReimbursementDetailModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the ReimbursementDetailView that becomes the presenter's
-   * second constructor argument.
-   */
   private final Provider<ReimbursementDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

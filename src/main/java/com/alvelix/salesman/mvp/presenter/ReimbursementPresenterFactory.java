@@ -25,10 +25,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReimbursementPresenterFactory implements Factory<ReimbursementPresenter> {
   private final Provider<ApproverModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the ProgressView that becomes the presenter's second
-   * constructor argument.
-   */
   private final Provider<ProgressView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -19,10 +19,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WithdrawalRecordPresenterFactory implements Factory<WithdrawalRecordPresenter> {
   private final Provider<NoopModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies the NullView that becomes the presenter's second constructor
-   * argument.
-   */
   private final Provider<NullView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
