@@ -26,9 +26,9 @@ public final class GlobalConfiguration implements com.jess.arms.integration.h {
         // code 010004.
         builder.s(new GlobalHttpHandlerImpl(context));
         builder.w(new ResponseErrorHandler());
-        builder.t((context1, cacheFactory) -> {
-            cacheFactory.d();
-            cacheFactory.c();
+        builder.t((context1, gsonOptions) -> {
+            gsonOptions.d();
+            gsonOptions.c();
         });
         builder.x((context12, intercept) -> {
 

@@ -103,7 +103,7 @@ public final class SelectApproverComponentImpl implements ApproverComponent {
   }
 
   /**
-   * The presenter is set first. The second list provider goes to setSelectedApprovers, matching
+   * The presenter is set first. The second list provider goes to setSearchResults, matching
    * its place in the presenter arguments.
    */
   private SelectApproverActivity injectSelectApproverActivity(SelectApproverActivity instance) {

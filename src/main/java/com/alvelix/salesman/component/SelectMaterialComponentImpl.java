@@ -100,7 +100,7 @@ public final class SelectMaterialComponentImpl implements SelectMaterialComponen
   }
 
   /**
-   * The presenter is set first. The second list provider goes to setSelectedMaterials, matching
+   * The presenter is set first. The second list provider goes to setSearchResults, matching
    * its place in the presenter arguments.
    */
   private SelectMaterialActivity injectSelectMaterialActivity(SelectMaterialActivity instance) {
