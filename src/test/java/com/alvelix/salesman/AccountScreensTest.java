@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J8 shortcuts, J9 notices, J29 bill detail, J31 change password, J32 about, against the backend stand-in. */
+/** Shortcuts, notices, bill detail, change password, about, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -61,8 +61,6 @@ public class AccountScreensTest {
     public void setUp() {
         TestSupport.login();
     }
-
-    // ---- J8 -------------------------------------------------------------------------------------
 
     @Test
     @Config(qualifiers = "h800dp") // room for the second row of the home grid
@@ -106,8 +104,6 @@ public class AccountScreensTest {
         clickAndSettle(labels.findViewById(R.id.mToolbarIcon));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(labels).getResultCode());
     }
-
-    // ---- J9 -------------------------------------------------------------------------------------
 
     @Test
     public void noticesRefreshAndLoadMorePages() {
@@ -155,8 +151,6 @@ public class AccountScreensTest {
         }
     }
 
-    // ---- J29 ------------------------------------------------------------------------------------
-
     @Test
     public void billDetailShowsTheFieldSetOfEachType() {
         String[] titles = {"充值明细", "提现明细", "物料明细", "报销明细", "罚款明细", "发货中转费明细", "代收到付明细", "派费明细", "其他费用明细"};
@@ -180,8 +174,6 @@ public class AccountScreensTest {
             if (type == 4) assertEquals("已审批", text(activity.getWindow().getDecorView(), R.id.approval_state));
         }
     }
-
-    // ---- J31 ------------------------------------------------------------------------------------
 
     @Test
     public void changePasswordChecksFieldsAndFormerPasswordThenChangesIt() throws Exception {
@@ -222,8 +214,6 @@ public class AccountScreensTest {
             assertTrue(login(StubServer.PASSWORD));
         }
     }
-
-    // ---- J32 ------------------------------------------------------------------------------------
 
     @Test
     public void aboutShowsLogoAndVersionAndFindsNoUpdate() throws Exception {

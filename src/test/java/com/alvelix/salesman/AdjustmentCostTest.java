@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J25 submit a cost adjustment, J26 its records with filters and paging, J27 its detail and revoke. */
+/** Submit a cost adjustment, its records with filters and paging, its detail and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustmentCostTest {
 
@@ -65,7 +65,7 @@ public class AdjustmentCostTest {
         TestSupport.idle();
         String note = "adjustment " + System.nanoTime();
 
-        // J25: direction, type from the expense-type picker, both amounts and a note
+        // direction, type from the expense-type picker, both amounts and a note
         pickOption(form.findViewById(R.id.way), 1);
         assertEquals("我要收的钱", text(form, R.id.way));
         click(form.findViewById(R.id.type));
@@ -90,7 +90,7 @@ public class AdjustmentCostTest {
             assertEquals("", text(form, id));
         }
 
-        // J26: "明细" (enabled once the guide is closed) lists it first, waiting, in this month's totals
+        // "明细" (enabled once the guide is closed) lists it first, waiting, in this month's totals
         assertFalse(form.findViewById(R.id.bt_detail).isEnabled());
         click(form.findViewById(R.id.bt_dismiss_guide));
         click(form.findViewById(R.id.bt_detail));
@@ -104,7 +104,7 @@ public class AdjustmentCostTest {
         assertEquals("待确认", text(row, R.id.approval_state));
         assertTrue(Double.parseDouble(text(records, R.id.be_confirmed).replace("元", "")) >= 1000);
 
-        // J27: the row opens its detail; "催办" only tells; revoking changes the state on the stand-in
+        // the row opens its detail; "催办" only tells; revoking changes the state on the stand-in
         click(row);
         ShadowActivity.IntentForResult opened = shadowOf(records).getNextStartedActivityForResult();
         assertEquals(108, opened.requestCode);

@@ -37,7 +37,7 @@ import backend.StubServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J4 log in with account and password, J5 with an SMS code, J33 back to login when the session expires. */
+/** Log in with account and password, with an SMS code, back to login when the session expires. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J6 tabs, J7 home, J28 bills, J30 "my" tab, each against the backend stand-in. */
+/** Tabs, home, bills, "my" tab, each against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // room for the bill list below its header
 public class MainTabsTest {
@@ -82,8 +82,6 @@ public class MainTabsTest {
         TestSupport.login();
     }
 
-    // ---- J6 -------------------------------------------------------------------------------------
-
     @Test
     public void tabsSwitchTheVisibleFragment() {
         start();
@@ -97,8 +95,6 @@ public class MainTabsTest {
         tab(0);
         assertVisible(HomeFragment.class);
     }
-
-    // ---- J7 -------------------------------------------------------------------------------------
 
     @Test
     public void homeShowsBannersNewestNoticeAndDefaultShortcuts() {
@@ -129,8 +125,6 @@ public class MainTabsTest {
         clickAndSettle(grid.findViewHolderForAdapterPosition(0).itemView);
         assertStarted(WithdrawalActivity.class);
     }
-
-    // ---- J28 ------------------------------------------------------------------------------------
 
     @Test
     public void billTabShowsTodaysBillsHidesAmountsAndOpensDetails() {
@@ -218,8 +212,6 @@ public class MainTabsTest {
         clickAndSettle(root.findViewById(R.id.bt_cost_detail));
         assertEquals("暂无数据", lastToast());
     }
-
-    // ---- J30 ------------------------------------------------------------------------------------
 
     @Test
     public void myTabShowsStationAndNoticeDotChangesAvatarAndOpensEntries() throws Exception {

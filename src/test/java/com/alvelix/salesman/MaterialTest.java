@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.IOException;
 import java.util.List;
 
-/** J16 apply for material, J17 pick a material, J18 the material records, J19 detail and revoke. */
+/** Apply for material, pick a material, the material records, detail and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTest {
 
@@ -74,7 +74,7 @@ public class MaterialTest {
         assertEquals("", text(apply, R.id.material_collection_account));
         assertEquals(1, ((RecyclerView) apply.findViewById(R.id.mCertificateRv)).getAdapter().getItemCount());
 
-        // J18: "明细" lists this month's orders with the totals; the new one waits for collection
+        // "明细" lists this month's orders with the totals; the new one waits for collection
         click(apply.findViewById(R.id.bt_close));
         apply.findViewById(R.id.bt_detail).performClick();
         Intent records = shadowOf(apply).getNextStartedActivity();
@@ -89,7 +89,7 @@ public class MaterialTest {
         assertTrue(text(record, R.id.mBeConfirmed).endsWith("元"));
         assertTrue(Double.parseDouble(text(record, R.id.mBeConfirmed).replace("元", "")) >= 74);
 
-        // J19: the row opens the detail with its pictures; revoke ends it on the stand-in
+        // the row opens the detail with its pictures; revoke ends it on the stand-in
         item.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(record).getNextStartedActivityForResult();
         MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, opened.intent).setup().get();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 
-/** J10 submit a recharge, J11 its records, J12 its detail and revoke. */
+/** Submit a recharge, its records, its detail and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -68,7 +68,7 @@ public class RechargeTest {
         assertEquals("", text(recharge, R.id.collectionAccount));
         assertEquals(1, grid.getAdapter().getItemCount());
 
-        // J11: "明细" opens the records; the first tab (全部) lists the new recharge of this month
+        // "明细" opens the records; the first tab (全部) lists the new recharge of this month
         clickAndIdle(recharge.findViewById(R.id.guide_close));
         clickAndIdle(recharge.findViewById(R.id.bt_detail));
         Intent records = shadowOf(recharge).getNextStartedActivity();
@@ -81,7 +81,7 @@ public class RechargeTest {
         assertEquals("待确认", ((TextView) item.findViewById(R.id.approval_state)).getText().toString());
         assertEquals("1250.0元", ((TextView) visibleTab(record).findViewById(R.id.be_confirmed)).getText().toString());
 
-        // J12: the row opens the detail with recharge_id; revoke cancels it on the stand-in
+        // the row opens the detail with recharge_id; revoke cancels it on the stand-in
         item.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(record).getNextStartedActivityForResult();
         assertTrue(opened.intent.getLongExtra("recharge_id", -1) > 0);

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.IOException;
 import java.util.List;
 
-/** J20 submit a reimbursement, J21 pick its type, J22 pick an approver, J23 its records, J24 its detail and revoke. */
+/** Submit a reimbursement, pick its type, pick an approver, its records, its detail and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class ReimbursementTest {
 
@@ -66,7 +66,7 @@ public class ReimbursementTest {
         assertTrue(prefilled > 0);
         String reason = "test reimbursement " + System.nanoTime();
 
-        // J21: the type picker opens on the first category; another category shows its own children
+        // the type picker opens on the first category; another category shows its own children
         SelectReimbursementTypeActivity types = openTypePicker(form);
         RecyclerView left = layout(types.findViewById(R.id.left_rv));
         RecyclerView right = layout(types.findViewById(R.id.rigth_rv));
@@ -85,7 +85,7 @@ public class ReimbursementTest {
         pickChannel(form, 1);
         pickPictures(form, R.id.certificate_rv, 2);
 
-        // J22: "+" opens the approver picker; the side bar jumps to a letter; a tap returns the person
+        // "+" opens the approver picker; the side bar jumps to a letter; a tap returns the person
         approverGrid.getLayoutManager().findViewByPosition(prefilled).findViewById(R.id.add).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(102, pick.requestCode);
@@ -108,14 +108,14 @@ public class ReimbursementTest {
         assertEquals(prefilled + 2, approverGrid.getAdapter().getItemCount());
         assertEquals(picked, ((TextView) approverGrid.getLayoutManager().findViewByPosition(prefilled).findViewById(R.id.name)).getText().toString());
 
-        // J20: submit; success empties the form but keeps the approvers
+        // submit; success empties the form but keeps the approvers
         assertEquals("提交成功", submit(form));
         assertEquals("", text(form, R.id.type));
         assertEquals("", text(form, R.id.amounts));
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.certificate_rv)).getAdapter().getItemCount());
         assertEquals(prefilled + 2, approverGrid.getAdapter().getItemCount());
 
-        // J23: "明细" lists this month's reimbursements with the new one first and its amount waiting
+        // "明细" lists this month's reimbursements with the new one first and its amount waiting
         form.findViewById(R.id.btnGuideClose).performClick();
         form.findViewById(R.id.btDetail).performClick();
         ReimbursementRecordsActivity records = Robolectric.buildActivity(ReimbursementRecordsActivity.class,
@@ -128,7 +128,7 @@ public class ReimbursementTest {
         assertEquals("待审批", ((TextView) item.findViewById(R.id.approval_state)).getText().toString());
         assertTrue(Double.parseDouble(text(records, R.id.tv_be_confirmed).replace("元", "")) >= 1288.5);
 
-        // J24: the row opens its detail; revoking it withdraws the application on the stand-in
+        // the row opens its detail; revoking it withdraws the application on the stand-in
         item.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(records).getNextStartedActivityForResult();
         assertEquals(103, opened.requestCode);
@@ -164,7 +164,7 @@ public class ReimbursementTest {
         TestSupport.idle();
         assertEquals("未选择报销类型", submit(form));
 
-        // J21 search: matches from every level, the keyword highlighted; a tap returns that type
+        // Type search: matches from every level, the keyword highlighted; a tap returns that type
         SelectReimbursementTypeActivity types = openTypePicker(form);
         ((TextView) types.findViewById(R.id.screen_text)).setText("票");
         afterDebounce();

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J1 start and accept the agreement, J2 read the agreements, J3 the welcome pages. */
+/** Start and accept the agreement, read the agreements, the welcome pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -52,7 +52,7 @@ public class StartTest {
         Intent welcomeIntent = shadowOf(splash).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), welcomeIntent.getComponent().getClassName());
 
-        // J3: the start button shows on the last guide page and leads to login
+        // the start button shows on the last guide page and leads to login
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().get();
         View start = welcome.findViewById(R.id.bt_start);
         ViewPager pages = (ViewPager) ((ViewGroup) welcome.findViewById(R.id.vp_welcome)).getChildAt(0);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.IOException;
 import java.time.LocalDate;
 
-/** J13 submit a withdrawal, J14 list the records with their filters, J15 view one and revoke it. */
+/** Submit a withdrawal, list the records with their filters, view one and revoke it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
@@ -67,7 +67,7 @@ public class WithdrawalTest {
         assertEquals("", amount.getText().toString());
         assertEquals(1, pictures.getAdapter().getItemCount());
 
-        // J14: "明细" opens the records; the first tab lists the new withdrawal with the totals
+        // "明细" opens the records; the first tab lists the new withdrawal with the totals
         click(form.findViewById(R.id.bt_detail));
         Intent recordsIntent = shadowOf(form).getNextStartedActivity();
         assertEquals(WithdrawalRecordActivity.class.getName(), recordsIntent.getComponent().getClassName());
@@ -81,7 +81,7 @@ public class WithdrawalTest {
         assertEquals("待确认", text(row, R.id.approval_state));
         assertEquals("1234.5元", text(tab, R.id.m_be_confirmed));
 
-        // J15: the row opens the detail, which revokes it; the row takes the new state back
+        // the row opens the detail, which revokes it; the row takes the new state back
         click(row);
         ShadowActivity.IntentForResult toDetail = shadowOf(records).getNextStartedActivityForResult();
         WithdrawalDetailActivity detail = Robolectric.buildActivity(WithdrawalDetailActivity.class, toDetail.intent).setup().get();
