@@ -154,8 +154,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
     }
 
     public static BillFragment newInstance() {
-        BillFragment fragment = new BillFragment();
-        return fragment;
+        return new BillFragment();
     }
 
 

@@ -107,8 +107,7 @@ public class HomeFragment extends SupportFragment<HomePresenter> implements Noti
     }
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     /**

@@ -59,8 +59,7 @@ public class MyFragment extends SupportFragment<MyPresenter> implements HostView
     private User user;
 
     public static MyFragment newInstance() {
-        MyFragment fragment = new MyFragment();
-        return fragment;
+        return new MyFragment();
     }
 
     @Override

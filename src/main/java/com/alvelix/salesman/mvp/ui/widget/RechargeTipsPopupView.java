@@ -2,7 +2,6 @@ package com.alvelix.salesman.mvp.ui.widget;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.annotation.NonNull;
 
@@ -28,7 +27,7 @@ public class RechargeTipsPopupView extends CenterPopupView {
     @Override
     protected void B() {
         super.B();
-        ((Button) findViewById(R.id.confirm_button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.confirm_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback is wrapped in a runnable handed to r() rather than called directly.

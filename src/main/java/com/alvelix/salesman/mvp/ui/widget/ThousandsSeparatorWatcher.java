@@ -70,8 +70,7 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
         if (decimalPart != null) {
             builder.append(decimalPart);
         }
-        matcher = builder.toString();
-        return matcher;
+        return builder.toString();
     }
 
     @Override
