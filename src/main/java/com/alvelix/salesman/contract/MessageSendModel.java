@@ -14,6 +14,6 @@ import retrofit2.http.Body;
  */
 public interface MessageSendModel extends IModel {
 
-    Observable<BaseResponse<Message>> sendMessage(@Body MessageReq messageReq);
+    Observable<BaseResponse<Message>> getNoticeList(@Body MessageReq messageReq);
 
 }

@@ -21,11 +21,10 @@ public class HomeModel extends BaseModel implements MessageSendModel {
     }
 
     /**
-     * The name comes from MessageSendModel. The call itself only fetches the notice list for req
-     * through getNoticeList.
+     * Fetches the notice list for req.
      */
     @Override
-    public Observable<BaseResponse<Message>> sendMessage(MessageReq req) {
+    public Observable<BaseResponse<Message>> getNoticeList(MessageReq req) {
         return a.a(NoticeListApi.class).getNoticeList(req);
     }
 

@@ -38,7 +38,7 @@ public class HomePresenter extends BasePresenter<MessageSendModel, NoticeView> {
     }
 
     public void loadNotice(){
-        mModel.sendMessage(new MessageReq( 1 ))
+        mModel.getNoticeList(new MessageReq( 1 ))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> mRootView.K() )
                 .subscribeOn( AndroidSchedulers.mainThread() )
