@@ -12,14 +12,14 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 
 /**
- * The list call takes a typed MessageReq. The submit call takes a RequestBody that the caller has
+ * The list call takes a typed MessageReq. The avatar upload takes a RequestBody that the caller has
  * already built, so its content is never checked here.
  */
 public interface MessageApiModel extends IModel {
     Observable<BaseResponse<Message>> loadMessageList(@Body MessageReq messageReq);
 
-    Observable<BaseResponse<String>> loadMessageDetail(String infoId);
+    Observable<BaseResponse<String>> loadStation(String stationId);
 
-    Observable<BaseResponse<String>> submitMessage(RequestBody requestMap);
+    Observable<BaseResponse<String>> uploadAvatar(RequestBody body);
 
 }

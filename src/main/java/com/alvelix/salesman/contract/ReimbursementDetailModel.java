@@ -9,12 +9,12 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * The load call takes an id. The submit call takes a RequestBody that the caller has already
+ * The load call takes an id. The revoke call takes a RequestBody that the caller has already
  * built.
  */
 public interface ReimbursementDetailModel extends IModel {
 
     Observable<BaseResponse<ReimbursementDetail>> loadReimbursementDetail(long id);
 
-    Observable<BaseResponse<String>> submitReimbursement(RequestBody data);
+    Observable<BaseResponse<String>> deleteReimbursement(RequestBody data);
 }

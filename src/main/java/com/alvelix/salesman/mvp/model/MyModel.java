@@ -23,11 +23,11 @@ public class MyModel extends BaseModel implements MessageApiModel {
     }
 
     /**
-     * Passes msgId to getStation. The String result is whatever that call returns.
+     * Passes stationId to getStation. The String result is whatever that call returns.
      */
     @Override
-    public Observable<BaseResponse<String>> loadMessageDetail(String msgId) {
-        return a.a(UserProfileApi.class).getStation(msgId);
+    public Observable<BaseResponse<String>> loadStation(String stationId) {
+        return a.a(UserProfileApi.class).getStation(stationId);
     }
 
     /**
@@ -47,7 +47,7 @@ public class MyModel extends BaseModel implements MessageApiModel {
      * The body goes to uploadAvatar, so it must be built the way that upload expects.
      */
     @Override
-    public Observable<BaseResponse<String>> submitMessage(RequestBody body) {
+    public Observable<BaseResponse<String>> uploadAvatar(RequestBody body) {
         return a.a(UserProfileApi.class).uploadAvatar(body);
     }
 }

@@ -21,11 +21,10 @@ public class ReimbursementDetailModel extends BaseModel implements com.alvelix.s
     }
 
     /**
-     * The body goes to repealReimbursement, so it must be built as that request expects, not as a
-     * new submission.
+     * The body goes to repealReimbursement, so it must be built as that request expects.
      */
     @Override
-    public Observable<BaseResponse<String>> submitReimbursement(RequestBody body) {
+    public Observable<BaseResponse<String>> deleteReimbursement(RequestBody body) {
         return a.a(ReimbursementApi.class).repealReimbursement(body);
     }
 

@@ -42,11 +42,11 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
         super(model, view);
     }
 
-    public void loadUserInfo(String phoneNum) {
+    public void loadUserInfo(String stationId) {
         // merge emits both responses in arrival order, and their data types differ. That is why
         // the subscriber takes BaseResponse<?> and checks types in onNext. Only page 1 is
         // requested.
-        Observable.merge(mModel.loadMessageDetail(phoneNum), mModel.loadMessageList(new MessageReq(1)))
+        Observable.merge(mModel.loadStation(stationId), mModel.loadMessageList(new MessageReq(1)))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在加载。。。");
@@ -112,7 +112,7 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
     public void uploadAvatar(File file) {
         // On success the response data goes to showToast with no null check, followed by a fixed
         // success message. Any other result shows the fixed failure message.
-        mModel.submitMessage(RequestBodies.buildFileBody(file))
+        mModel.uploadAvatar(RequestBodies.buildFileBody(file))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在上传。。。");

@@ -75,7 +75,7 @@ public class ReimbursementDetailPresenter
      * the response.
      */
     public void submit(final long id, final int type) {
-        mModel.submitReimbursement(RequestBodies.buildIdTypeBody(id, type))
+        mModel.deleteReimbursement(RequestBodies.buildIdTypeBody(id, type))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showError("正在提交。。。");
