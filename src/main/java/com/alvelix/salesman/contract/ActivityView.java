@@ -11,5 +11,5 @@ public interface ActivityView extends IView {
 
     Activity getActivity();
 
-    void dismissDialog();
+    void navigateToNextScreen();
 }

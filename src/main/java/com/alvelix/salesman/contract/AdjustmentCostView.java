@@ -4,13 +4,13 @@ import com.jess.arms.mvp.IView;
 import com.alvelix.salesman.mvp.model.entity.AdjustmentCostDetail;
 
 /**
- * Shows an adjustment cost detail and reports failures through showError.
+ * Shows an adjustment cost detail and the loading text.
  */
 public interface AdjustmentCostView extends IView {
 
     void showAdjustmentCostDetail(AdjustmentCostDetail detail);
 
-    void showError(String message);
+    void showLoadingText(String message);
 
     void onCancelSuccess();
 }

@@ -10,5 +10,5 @@ public interface BillInOutView extends IView {
 
     void showBillInOut(double in, double out, double remain, BillINAndOutDetail detail);
 
-    void clearView();
+    void showEmpty();
 }

@@ -7,6 +7,6 @@ import com.jess.arms.mvp.IView;
  */
 public interface ContentView extends IView {
 
-    void reloadData();
+    void showEmpty();
 
 }

@@ -3,12 +3,12 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Hooks for the title, error, enabled states and clearing input.
+ * Hooks for the send-code text, the loading text, enabled states and a successful login.
  */
 public interface FormView extends IView {
-    void showTitle(String title);
-    void showError(String error);
+    void setSendCodeText(String text);
+    void showLoadingText(String message);
     void setSendCodeEnabled(boolean enabled);
     void setLoginEnabled(boolean enable);
-    void clearInput();
+    void onLoginSuccess();
 }

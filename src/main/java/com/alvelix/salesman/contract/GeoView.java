@@ -3,9 +3,9 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * moveTo takes longitude first, then latitude, unlike MapPickerView.
+ * showAmount takes the settled total first, then the amount waiting for confirmation.
  */
 public interface GeoView extends IView {
-    void moveTo(double lng, double lat);
-    void resetPosition();
+    void showAmount(double total, double beConfirmed);
+    void showEmpty();
 }

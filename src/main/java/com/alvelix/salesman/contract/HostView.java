@@ -5,19 +5,19 @@ import androidx.fragment.app.Fragment;
 import com.jess.arms.mvp.IView;
 
 /**
- * Exposes the host Fragment along with error, toast, title and close hooks.
+ * Exposes the host Fragment along with the loading text, avatar, station name and notice dot.
  */
 public interface HostView extends IView {
 
     Fragment getFragment();
 
-    void showError(String message);
+    void showLoadingText(String message);
 
     void C();
 
-    void showToast(String msg);
+    void showAvatar(String avatarUrl);
 
-    void showTitle(String text);
+    void showStationName(String stationName);
 
-    void finishPage();
+    void showNoticeDot();
 }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface IndexView extends IView {
 
-    void showKeyword(String msg);
+    void onKeywordChanged(String keyword);
 
     void showSelectedIndex(Integer integer);
 }

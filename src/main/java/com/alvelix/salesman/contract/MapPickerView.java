@@ -3,10 +3,10 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * moveTo takes latitude first, then longitude, the reverse of PositionView and GeoView.
+ * showAmount takes the settled total first, then the amount waiting for confirmation.
  */
 public interface MapPickerView extends IView {
-    void moveTo(double lat, double lng);
-    void resetPosition();
+    void showAmount(double total, double beConfirmed);
+    void showEmpty();
     void onLoadFinished();
 }

@@ -3,9 +3,9 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Coordinates arrive longitude first, then latitude, as in LocationView.
+ * showAmount takes the settled total first, then the amount waiting for confirmation.
  */
 public interface MapView extends IView {
-    void showLocation(double lng, double lat);
-    void resetPosition();
+    void showAmount(double total, double beConfirmed);
+    void showEmpty();
 }

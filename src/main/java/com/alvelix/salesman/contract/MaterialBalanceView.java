@@ -7,12 +7,12 @@ import com.alvelix.salesman.mvp.model.entity.MaterialAndBalance;
 import java.util.List;
 
 /**
- * Accounts and the material balance arrive through separate callbacks, and errors go through
- * showError.
+ * Accounts and the material balance arrive through separate callbacks, and the loading text
+ * through showLoadingText.
  */
 public interface MaterialBalanceView extends IView {
     void showAccounts(List<Account> accounts);
-    void showError(String msg);
+    void showLoadingText(String msg);
     void C();
     void resetForm();
     void showMaterialAndBalance(MaterialAndBalance materialAndBalance);

@@ -8,10 +8,10 @@ import com.alvelix.salesman.mvp.model.entity.MaterialDetail;
  */
 public interface MaterialDetailView extends IView {
 
-    void showError(String message);
+    void showLoadingText(String message);
 
     void showMaterialDetail(MaterialDetail detail);
 
-    void hideLoading();
+    void onRevokeSuccess();
 
 }

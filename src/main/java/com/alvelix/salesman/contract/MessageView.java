@@ -3,9 +3,9 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Its only callback takes a single message string.
+ * Its only callback takes the search keyword.
  */
 public interface MessageView extends IView {
 
-    void showKeyword(String msg);
+    void onKeywordChanged(String keyword);
 }

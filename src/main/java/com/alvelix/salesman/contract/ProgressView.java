@@ -9,7 +9,7 @@ public interface ProgressView extends IView {
 
     void C();
 
-    void showError(String msg);
+    void showLoadingText(String msg);
 
     void resetForm();
 }

@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IView;
 import com.alvelix.salesman.mvp.model.entity.RechargeDetail;
 
 /**
- * Shows a recharge detail and reports failures through showError.
+ * Shows a recharge detail and the loading text.
  */
 public interface RechargeDetailView extends IView {
 
@@ -12,5 +12,5 @@ public interface RechargeDetailView extends IView {
 
     void showLoadingText(String message);
 
-    void onSubmitSuccess();
+    void onRevokeSuccess();
 }

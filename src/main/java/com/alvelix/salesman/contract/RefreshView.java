@@ -7,5 +7,5 @@ import com.jess.arms.mvp.IView;
  */
 public interface RefreshView extends IView {
 
-    void refreshList();
+    void resetForm();
 }

@@ -8,7 +8,7 @@ import com.alvelix.salesman.mvp.model.entity.ReimbursementDetail;
  */
 public interface ReimbursementDetailView extends IView {
 
-    void showError(String message);
+    void showLoadingText(String message);
 
     void showReimbursementDetail(ReimbursementDetail data);
 

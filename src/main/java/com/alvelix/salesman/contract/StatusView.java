@@ -7,5 +7,5 @@ import com.jess.arms.mvp.IView;
  */
 public interface StatusView extends IView {
 
-    void refreshList();
+    void resetForm();
 }

@@ -3,8 +3,8 @@ package com.alvelix.salesman.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Its single callback takes a single message string.
+ * Its single callback takes the search keyword.
  */
 public interface ToastView extends IView {
-    void showKeyword(String str);
+    void onKeywordChanged(String keyword);
 }

@@ -12,5 +12,5 @@ public interface WithdrawalDetailView extends IView {
 
     void showStatus(int status);
 
-    void showError(String message);
+    void showLoadingText(String message);
 }

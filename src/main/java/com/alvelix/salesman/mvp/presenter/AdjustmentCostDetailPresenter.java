@@ -38,7 +38,7 @@ public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostM
         mModel.loadAdjustmentCostDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在加载。。。");
+                    mRootView.showLoadingText("正在加载。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())           //doOnSubscribe 在主线程执行
@@ -67,7 +67,7 @@ public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostM
         mModel.deleteAdjustmentCost(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在提交。。。");
+                    mRootView.showLoadingText("正在提交。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())           //doOnSubscribe 在主线程执行

@@ -47,7 +47,7 @@ public class AdjustmentCostPresenter extends BasePresenter<PostRequestModel, Ref
                         // A failed response leaves the list untouched and shows only the server
                         // message.
                         if (response.isSuccess()) {
-                            mRootView.refreshList();
+                            mRootView.resetForm();
                             mRootView.showMessage("提交成功");
                         } else {
                             mRootView.showMessage(response.getMessage());

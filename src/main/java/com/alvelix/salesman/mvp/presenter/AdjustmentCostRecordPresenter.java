@@ -78,14 +78,14 @@ public class AdjustmentCostRecordPresenter extends BasePresenter<AdjustmentCostR
                             }
                             // Runs on both refresh and append whenever records ends up empty.
                             if (records.size() == 0) {
-                                mRootView.resetPosition();
+                                mRootView.showEmpty();
                             }
-                            mRootView.showLocation(data.getComplete(), data.getWait());
+                            mRootView.showAmount(data.getComplete(), data.getWait());
                         } else {
                             // A failed refresh resets the position. On a failed append page does
                             // not advance, so the next call asks for the same page again.
                             if (bool) {
-                                mRootView.resetPosition();
+                                mRootView.showEmpty();
                             } else {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
@@ -100,7 +100,7 @@ public class AdjustmentCostRecordPresenter extends BasePresenter<AdjustmentCostR
                         // either way.
                         super.onError(t);
                         if (bool) {
-                            mRootView.resetPosition();
+                            mRootView.showEmpty();
                         } else {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }

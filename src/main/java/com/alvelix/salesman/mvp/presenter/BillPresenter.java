@@ -71,12 +71,12 @@ public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView>
                             }else
                                 billItemAdapter.getLoadMoreModule().loadMoreEnd(true);
 
-                            if(billDetails.size()==0) mRootView.clearView();
+                            if(billDetails.size()==0) mRootView.showEmpty();
 
                             mRootView.showBillInOut( billRecord.getBalanceMoney(), billRecord.getIncome(),
                                     billRecord.getExpend(), billRecord.getCountermanBillGatherVO());
                         }else{
-                            if(isRefresh) mRootView.clearView();
+                            if(isRefresh) mRootView.showEmpty();
                             else billItemAdapter.getLoadMoreModule().loadMoreFail();
                             mRootView.showMessage(response.getMessage());
                         }
@@ -85,7 +85,7 @@ public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView>
                     @Override
                     public void onError(Throwable t) {
                         super.onError( t );
-                        if(isRefresh) mRootView.clearView();
+                        if(isRefresh) mRootView.showEmpty();
                         else billItemAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 } );

@@ -43,7 +43,7 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> {
                     mRootView.setSendCodeEnabled(false);
-                    mRootView.showError("正在发送验证码。。。");
+                    mRootView.showLoadingText("正在发送验证码。。。");
                     mRootView.K();
                 })
                 .subscribeOn( AndroidSchedulers.mainThread() )
@@ -77,20 +77,20 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                 .subscribe( new ErrorHandleSubscriber<Long>(errorHandler) {
                     @Override
                     public void onNext(Long aLong) {
-                        mRootView.showTitle((120-aLong)+" s");
+                        mRootView.setSendCodeText((120-aLong)+" s");
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showTitle("重新获取");
+                        mRootView.setSendCodeText("重新获取");
                         mRootView.setSendCodeEnabled(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError( e );
-                        mRootView.showTitle("重新获取");
+                        mRootView.setSendCodeText("重新获取");
                         mRootView.setSendCodeEnabled(true);
                     }
                 } );
@@ -107,7 +107,7 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
                     mRootView.setLoginEnabled( false );
-                    mRootView.showError("正在登入。。。");
+                    mRootView.showLoadingText("正在登入。。。");
                     mRootView.K();} )
                 .subscribeOn( AndroidSchedulers.mainThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
@@ -124,7 +124,7 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
                                MMKV.defaultMMKV().encode("password",password);
                             }
                             MMKV.defaultMMKV().encode( "agreecheck",true );
-                            mRootView.clearInput();
+                            mRootView.onLoginSuccess();
                         }
                         else{
                             mRootView.showMessage(response.getMessage());

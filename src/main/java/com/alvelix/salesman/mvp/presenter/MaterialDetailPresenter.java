@@ -45,7 +45,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailModel2,
         mModel.loadMaterialDetail(materialId)
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在加载。。。");
+                    mRootView.showLoadingText("正在加载。。。");
                     mRootView.K();
                 })
                 .subscribeOn( AndroidSchedulers.mainThread() )
@@ -67,7 +67,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailModel2,
         mModel.deleteMaterial(materialId)
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在提交。。。");
+                    mRootView.showLoadingText("正在提交。。。");
                     mRootView.K();
                 })
                 .subscribeOn( AndroidSchedulers.mainThread() )
@@ -78,7 +78,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailModel2,
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if(response.isSuccess()){
-                            mRootView.hideLoading();
+                            mRootView.onRevokeSuccess();
                             mRootView.showMessage("提交成功");
                         }else
                             mRootView.showMessage(response.getMessage());

@@ -49,7 +49,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
         Observable.merge( mModel.loadAccounts(),mModel.loadMaterialAndBalance())
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
-                    mRootView.showError("正在加载。。。");
+                    mRootView.showLoadingText("正在加载。。。");
                     mRootView.K();})
                 .observeOn( AndroidSchedulers.mainThread() )
                 .doFinally( () -> mRootView.C())
@@ -78,7 +78,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
         mModel.submitMaterial(new MaterialReq( operation,balanceId,materialType,name,data,balanceAccountName ))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
-                    mRootView.showError("正在提交。。。");
+                    mRootView.showLoadingText("正在提交。。。");
                     mRootView.K();})
                 .observeOn( AndroidSchedulers.mainThread() )
                 .doFinally( () -> mRootView.C())
@@ -100,7 +100,7 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
         mModel.uploadPictures( RequestBodies.buildMediaBody( mLocalMedia))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
-                  mRootView.showError("正在提交。。。");
+                  mRootView.showLoadingText("正在提交。。。");
                   mRootView.K();} )
                 .observeOn( AndroidSchedulers.mainThread() )
                .doOnNext( new Consumer<BaseResponse<List<String>>>() {

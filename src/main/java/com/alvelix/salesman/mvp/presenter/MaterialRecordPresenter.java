@@ -81,19 +81,19 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
                             } else
                                 adapter.getLoadMoreModule().loadMoreEnd(true);
                             if (list.size() == 0) {
-                                MaterialRecordPresenter.this.mRootView.resetPosition();
+                                MaterialRecordPresenter.this.mRootView.showEmpty();
                             }
 
                             // The totals come from getRegister, separate from the paged list, and
                             // are shown after every successful page.
                             MaterialDetail overview = res.getRegister();
-                            MaterialRecordPresenter.this.mRootView.showLocation(overview.getTotalAmount(),overview.getBeConfirmedAmount());
+                            MaterialRecordPresenter.this.mRootView.showAmount(overview.getTotalAmount(),overview.getBeConfirmedAmount());
 
                         } else {
                             // A failed refresh and a failed load-more are undone differently.
                             // onError repeats the same split.
                             if (isRefresh) {
-                                MaterialRecordPresenter.this.mRootView.resetPosition();
+                                MaterialRecordPresenter.this.mRootView.showEmpty();
                             } else {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
@@ -107,7 +107,7 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
                         // the view is adjusted.
                         super.onError(t);
                         if (isRefresh) {
-                            MaterialRecordPresenter.this.mRootView.resetPosition();
+                            MaterialRecordPresenter.this.mRootView.showEmpty();
                         } else {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }

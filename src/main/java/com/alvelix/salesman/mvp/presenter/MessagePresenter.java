@@ -80,11 +80,11 @@ public class MessagePresenter extends BasePresenter<MessageModel, ContentView> {
                             } else
                                 adapter.getLoadMoreModule().loadMoreEnd(true);
                             if (list.size() == 0) {
-                                MessagePresenter.this.mRootView.reloadData();
+                                MessagePresenter.this.mRootView.showEmpty();
                             }
                         } else {
                             if (update) {
-                                MessagePresenter.this.mRootView.reloadData();
+                                MessagePresenter.this.mRootView.showEmpty();
                             } else {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
@@ -99,7 +99,7 @@ public class MessagePresenter extends BasePresenter<MessageModel, ContentView> {
                         // adjusted.
                         super.onError(t);
                         if (update) {
-                            MessagePresenter.this.mRootView.reloadData();
+                            MessagePresenter.this.mRootView.showEmpty();
                         } else {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }

@@ -49,7 +49,7 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
         Observable.merge(mModel.loadStation(stationId), mModel.loadMessageList(new MessageReq(1)))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在加载。。。");
+                    mRootView.showLoadingText("正在加载。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -67,14 +67,14 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
                             // Dispatches on the type of data because either merged source may
                             // arrive first.
                             if (data instanceof String) {
-                                MyPresenter.this.mRootView.showTitle((String) response.getData());
+                                MyPresenter.this.mRootView.showStationName((String) response.getData());
                             } else if (data instanceof Message) {
                                 Message msg = (Message) data;
                                 List<Message.NoticeListBean> list = msg.getNoticeList();
-                                // finishPage is called only when the notice list is non-null and
+                                // showNoticeDot is called only when the notice list is non-null and
                                 // has at least one entry.
                                 if (list != null && list.size() > 0) {
-                                    MyPresenter.this.mRootView.finishPage();
+                                    MyPresenter.this.mRootView.showNoticeDot();
                                 }
                             }
                         }
@@ -110,12 +110,12 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
 
 
     public void uploadAvatar(File file) {
-        // On success the response data goes to showToast with no null check, followed by a fixed
+        // On success the response data goes to showAvatar with no null check, followed by a fixed
         // success message. Any other result shows the fixed failure message.
         mModel.uploadAvatar(RequestBodies.buildFileBody(file))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在上传。。。");
+                    mRootView.showLoadingText("正在上传。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            MyPresenter.this.mRootView.showToast(response.getData());
+                            MyPresenter.this.mRootView.showAvatar(response.getData());
                             MyPresenter.this.mRootView.showMessage("头像更改成功");
                         } else {
                             MyPresenter.this.mRootView.showMessage("头像更改失败");

@@ -67,7 +67,7 @@ public class RechargeDetailPresenter extends BasePresenter<RechargeDetailModel, 
 
 
     /**
-     * Submission goes through deleteRecharge with the same id. On success onSubmitSuccess runs
+     * Submission goes through deleteRecharge with the same id. On success onRevokeSuccess runs
      * before the fixed success message.
      */
     public void submitDetail(long reimbursementId) {
@@ -87,7 +87,7 @@ public class RechargeDetailPresenter extends BasePresenter<RechargeDetailModel, 
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            RechargeDetailPresenter.this.mRootView.onSubmitSuccess();
+                            RechargeDetailPresenter.this.mRootView.onRevokeSuccess();
                             RechargeDetailPresenter.this.mRootView.showMessage("提交成功");
                         } else {
                             RechargeDetailPresenter.this.mRootView.showMessage(response.getMessage());

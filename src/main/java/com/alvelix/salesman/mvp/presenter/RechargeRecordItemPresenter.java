@@ -79,17 +79,17 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
                             } else
                                 adapter.getLoadMoreModule().loadMoreEnd(true);
                             if (list.size() == 0) {
-                                RechargeRecordItemPresenter.this.mRootView.resetPosition();
+                                RechargeRecordItemPresenter.this.mRootView.showEmpty();
                             }
 
                             // The totals come from getTopUp, separate from the paged list.
                             RechargeDetail topUp = res.getTopUp();
-                            RechargeRecordItemPresenter.this.mRootView.moveTo(topUp.getTotalAmount(), topUp.getBeConfirmedAmount());
+                            RechargeRecordItemPresenter.this.mRootView.showAmount(topUp.getTotalAmount(), topUp.getBeConfirmedAmount());
                         } else {
                             // A failed refresh and a failed load-more are handled apart. onError
                             // repeats the same split.
                             if (isRefresh) {
-                                RechargeRecordItemPresenter.this.mRootView.resetPosition();
+                                RechargeRecordItemPresenter.this.mRootView.showEmpty();
                             } else {
                                 adapter.getLoadMoreModule().loadMoreFail();
                             }
@@ -103,7 +103,7 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
                         // reset.
                         super.onError(t);
                         if (isRefresh) {
-                            RechargeRecordItemPresenter.this.mRootView.resetPosition();
+                            RechargeRecordItemPresenter.this.mRootView.showEmpty();
                         } else {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }

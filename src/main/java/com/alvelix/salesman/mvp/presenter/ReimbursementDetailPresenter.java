@@ -51,7 +51,7 @@ public class ReimbursementDetailPresenter
         mModel.loadReimbursementDetail(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在加载。。。");
+                    mRootView.showLoadingText("正在加载。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class ReimbursementDetailPresenter
         mModel.deleteReimbursement(RequestBodies.buildIdTypeBody(id, type))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在提交。。。");
+                    mRootView.showLoadingText("正在提交。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

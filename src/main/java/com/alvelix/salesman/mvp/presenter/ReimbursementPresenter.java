@@ -102,7 +102,7 @@ public class ReimbursementPresenter
         Observable.fromIterable(approvers)
                   .subscribeOn(Schedulers.io())
                   .doOnSubscribe(disposable -> {
-                      mRootView.showError("正在提交。。。");
+                      mRootView.showLoadingText("正在提交。。。");
                       mRootView.K();
                   })
                   .filter(new Predicate<Approver>() {

@@ -86,17 +86,17 @@ public class ReimbursementRecordsPresenter
                           }
                           // 空数据显示加载中，需要特意更新一下状态
                           if (records.size() == 0) {
-                              mRootView.resetPosition();
+                              mRootView.showEmpty();
                           }
                           // The counts are refreshed on every successful page, appended ones
                           // included.
-                          mRootView.moveTo(data.getComplete(), data.getWait());
+                          mRootView.showAmount(data.getComplete(), data.getWait());
                       } else {
                           // A failed first page shows the empty state. A failed later page only
                           // marks load more as failed, so rows already shown stay. pageNum is not
                           // advanced in either case.
                           if (clearCache) {
-                              mRootView.resetPosition();
+                              mRootView.showEmpty();
                           } else {
                               recordAdapter.getLoadMoreModule().loadMoreFail();
                           }
@@ -110,7 +110,7 @@ public class ReimbursementRecordsPresenter
                       // for an unsuccessful response, but without a server message.
                       super.onError(t);
                       if (clearCache) {
-                          mRootView.resetPosition();
+                          mRootView.showEmpty();
                       } else {
                           recordAdapter.getLoadMoreModule().loadMoreFail();
                       }

@@ -64,7 +64,7 @@ public class SelectApproverPresenter
                          // Every keyword, empty ones too, is shown and clears the previous
                          // matches. An empty keyword then stops at the length filter, so the
                          // screen adapter gets no new list.
-                         mRootView.showKeyword(keyword);
+                         mRootView.onKeywordChanged(keyword);
                          // 清空之前的筛选结果
                          matchedApprovers.clear();
                      })

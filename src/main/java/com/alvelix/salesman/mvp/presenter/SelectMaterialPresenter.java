@@ -61,7 +61,7 @@ public class SelectMaterialPresenter
                          DebugLog.log("screenSubject.debounce");
                          // Runs on the main thread for each debounced keyword and empties the
                          // previous matches before the new search fills them.
-                         mRootView.showKeyword(keyword);
+                         mRootView.onKeywordChanged(keyword);
                          // 清空之前的筛选结果
                          matchedMaterials.clear();
                      })

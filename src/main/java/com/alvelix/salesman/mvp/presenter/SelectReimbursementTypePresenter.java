@@ -58,7 +58,7 @@ public class SelectReimbursementTypePresenter extends BasePresenter<Reimbursemen
         subject.debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(text -> {
-                    mRootView.showKeyword(text);
+                    mRootView.onKeywordChanged(text);
                     // Results are cleared for every text, including an empty one, before the empty
                     // filter below. An empty box therefore clears searchResults but sends no new
                     // list to screenAdapter.

@@ -31,7 +31,7 @@ public class SplashPresenter extends BasePresenter<SimpleModel, ActivityView> {
     }
 
     /**
-     * Waits two seconds, then calls dismissDialog on the main thread. onError is left empty
+     * Waits two seconds, then calls navigateToNextScreen on the main thread. onError is left empty
      * because a timer completes and does not fail. Nothing is requested from the model.
      */
     public void navigateAfterDelay() {
@@ -45,7 +45,7 @@ public class SplashPresenter extends BasePresenter<SimpleModel, ActivityView> {
 
                     @Override
                     public void onComplete() {
-                        mRootView.dismissDialog();
+                        mRootView.navigateToNextScreen();
                     }
 
                     @Override

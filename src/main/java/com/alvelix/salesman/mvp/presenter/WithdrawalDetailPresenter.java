@@ -48,7 +48,7 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
                 .doOnSubscribe(disposable -> {
                     // This runs on the main thread because the subscribeOn(mainThread) below
                     // governs it. The upper subscribeOn(io) still decides where the request runs.
-                    mRootView.showError("正在加载。。。");
+                    mRootView.showLoadingText("正在加载。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
                 .cancelWithdrawal(drawId, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.showError("正在提交。。。");
+                    mRootView.showLoadingText("正在提交。。。");
                     mRootView.K();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -83,7 +83,7 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalModel2, StatusV
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            mRootView.refreshList();
+                            mRootView.resetForm();
                             mRootView.showMessage("提交成功");
                         } else {
                             mRootView.showMessage(response.getMessage());

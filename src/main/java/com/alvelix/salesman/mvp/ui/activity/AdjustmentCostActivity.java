@@ -182,7 +182,7 @@ public class AdjustmentCostActivity extends BaseActivity<AdjustmentCostPresenter
     }
 
     @Override
-    public void refreshList() {
+    public void resetForm() {
         // Clearing mWay makes the next submit fail validation until a direction is picked again,
         // even though selectedIndex keeps its old value.
         mWay.setText("");

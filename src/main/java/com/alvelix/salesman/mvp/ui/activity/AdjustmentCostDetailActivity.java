@@ -134,10 +134,10 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
     }
 
     @Override
-    public void showError(String error) {
-        // The error is not toasted. It is stored, and the popup listener shows it the next time
+    public void showLoadingText(String message) {
+        // The message is not toasted. It is stored, and the popup listener shows it the next time
         // the popup appears.
-        loadingText = error;
+        loadingText = message;
     }
 
     @Override

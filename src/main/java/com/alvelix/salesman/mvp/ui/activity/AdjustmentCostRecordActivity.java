@@ -173,7 +173,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
   }
 
   @Override
-  public void resetPosition() {
+  public void showEmpty() {
     adapter.setEmptyView(getEmptyView());
   }
 
@@ -181,7 +181,7 @@ public class AdjustmentCostRecordActivity extends BaseActivity<AdjustmentCostRec
    * %s on a double keeps Java's default text, so 12.5 shows "12.5元" and 100 shows "100.0元".
    */
   @Override
-  public void showLocation(double adjusted, double beConfirmed) {
+  public void showAmount(double adjusted, double beConfirmed) {
     mAdjusted.setText(String.format("%s元", adjusted));
     mBeConfirmed.setText(String.format("%s元", beConfirmed));
   }

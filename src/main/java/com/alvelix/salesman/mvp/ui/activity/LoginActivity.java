@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
     private String phoneVerificationCode;
 
     @Override
-    public void showTitle(String string) {
+    public void setSendCodeText(String string) {
         mGetVerificationCode.setText(string);
     }
 
@@ -121,8 +121,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
      * the new text appears on that callback rather than right away.
      */
     @Override
-    public void showError(String error) {
-        loadingText = error;
+    public void showLoadingText(String message) {
+        loadingText = message;
     }
 
     @SuppressLint("CheckResult")
@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
         mAgreeCheck.setChecked(MMKV.defaultMMKV().decodeBool("agreecheck", false));
 
 
-        // Default loading title. showError() can replace it before the popup is shown.
+        // Default loading title. showLoadingText() can replace it before the popup is shown.
         loadingText = "正在登入。。。";
         loadingPopup = new LoadingPopupView(this, loadingText);
         XPopup.Builder popupBuilder = new XPopup.Builder(this);
@@ -321,7 +321,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements FormV
     }
 
     @Override
-    public void clearInput() {
+    public void onLoginSuccess() {
         // After completion, further edits no longer reach the stream, so the login button stops
         // reacting to field changes from here on.
         accountChanges.onComplete();

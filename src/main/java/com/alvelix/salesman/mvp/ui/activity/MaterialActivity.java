@@ -239,7 +239,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         });
 
         loadingPopup = new LoadingPopupView(this, "正在加载。。。");
-        // Kept apart from the popup so showError can change the text. The callback below copies it
+        // Kept apart from the popup so showLoadingText can change the text. The callback below copies it
         // into the popup, so a new message shows only when that callback next runs.
         loadingMessage = "正在加载。。。";
         XPopup.Builder loadingBuilder = new XPopup.Builder(this)
@@ -476,7 +476,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     }
 
     @Override
-    public void showError(String message) {
+    public void showLoadingText(String message) {
         // Only stores the text. It is applied to the loading popup through its callback and is not
         // shown directly.
         loadingMessage = message;

@@ -110,7 +110,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         builder.d(true);
         builder.b(Boolean.FALSE);
         builder.c(Boolean.FALSE);
-        // The callback copies loadingText into the popup title, so a message stored by showError
+        // The callback copies loadingText into the popup title, so a message stored by showLoadingText
         // replaces the initial text.
         builder.g(new h() {
             @Override
@@ -144,7 +144,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         Intent intent = new Intent();
         intent.putExtra("material_status_change", statusChanged);
         intent.putExtra("material_status", statusCode);
-        // Returns result code 206 on every back press. Until hideLoading runs, the extras are
+        // Returns result code 206 on every back press. Until onRevokeSuccess runs, the extras are
         // false and 0.
         setResult(206, intent);
         finish();
@@ -161,7 +161,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     }
 
     @Override
-    public void hideLoading() {
+    public void onRevokeSuccess() {
         // After this runs, a back press reports statusChanged true with status code 4, and the
         // operation buttons stay hidden.
         statusChanged = true;
@@ -177,9 +177,9 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
     }
 
     @Override
-    public void showError(String errorMsg) {
+    public void showLoadingText(String message) {
         // This only stores the text. It appears through the popup callback, not immediately.
-        loadingText = errorMsg;
+        loadingText = message;
     }
 
     @Override

@@ -133,7 +133,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
     }
 
     /**
-     * Inflated once and cached, so every call to resetPosition reuses the same view. Tapping it
+     * Inflated once and cached, so every call to showEmpty reuses the same view. Tapping it
      * runs onRefresh again.
      */
     private View createEmptyView() {
@@ -163,7 +163,7 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
     }
 
     @Override
-    public void resetPosition() {
+    public void showEmpty() {
         adapter.setEmptyView(createEmptyView());
     }
 
@@ -171,9 +171,9 @@ public class MaterialRecordActivity extends BaseActivity<MaterialRecordPresenter
      * %s on a double keeps Java's default form, e.g. 12.5 shows "12.5元" and 3 shows "3.0元".
      */
     @Override
-    public void showLocation(double paid, double be_confirmed) {
+    public void showAmount(double paid, double beConfirmed) {
         mPaid.setText(String.format("%s元", paid));
-        mBeConfirmed.setText(String.format("%s元", be_confirmed));
+        mBeConfirmed.setText(String.format("%s元", beConfirmed));
     }
 
     @Override

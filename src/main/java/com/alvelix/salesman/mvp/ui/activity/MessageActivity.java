@@ -52,7 +52,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
     private View footerView;
 
     /**
-     * The footer is inflated once and cached, so every reloadData call passes the same view
+     * The footer is inflated once and cached, so every showEmpty call passes the same view
      * instance. attachToRoot is false because the adapter places the view, not the RecyclerView.
      */
     private View getFooterView() {
@@ -88,7 +88,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements C
     }
 
     @Override
-    public void reloadData() {
+    public void showEmpty() {
         // Passes the cached footer, so clicking it reruns the same first-load path as
         // pull-to-refresh.
         messageAdapter.setEmptyView(getFooterView());

@@ -121,7 +121,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onRevokeSuccess() {
         // These values are what onBackPressed reports. Status 4 is recorded and the action buttons
         // are hidden so the record cannot be acted on twice.
         statusChanged = true;
@@ -225,7 +225,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
 
     private void initLoading() {
         {
-            // loadingText starts with the same message so the listener restores it after showError
+            // loadingText starts with the same message so the listener restores it after showLoadingText
             // has changed it.
             loadingPopup = new LoadingPopupView(this, "正在加载。。。");
             loadingText = "正在加载。。。";

@@ -237,11 +237,11 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
 
 
     @Override
-    public void showError(String error) {
+    public void showLoadingText(String message) {
 
         // This only stores the text. The loading popup shows it the next time it opens, through
         // the callback set in initData.
-        loadingText = error;
+        loadingText = message;
 
     }
 

@@ -115,7 +115,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
     }
 
     @Override
-    public void showError(String message) {
+    public void showLoadingText(String message) {
         // This only stores the text. It reaches the popup when the popup callback below copies
         // loadingText into it.
         this.loadingText = message;
@@ -164,7 +164,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         }
 
         loadingPopup = new LoadingPopupView( this, "正在加载。。。" );
-        // Matches the constructor text, so the callback shows the same message until showError
+        // Matches the constructor text, so the callback shows the same message until showLoadingText
         // replaces it.
         loadingText = "正在加载。。。";
         XPopup.Builder builder = new XPopup.Builder( this );

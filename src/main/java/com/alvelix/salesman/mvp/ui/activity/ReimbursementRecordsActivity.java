@@ -379,12 +379,12 @@ public class ReimbursementRecordsActivity extends BaseActivity<ReimbursementReco
     }
 
     @Override
-    public void resetPosition() {
+    public void showEmpty() {
         adapter.setEmptyView(getFooterView());
     }
 
     @Override
-    public void moveTo(double reimbursed, double beConfirmed) {
+    public void showAmount(double reimbursed, double beConfirmed) {
         // %s prints the double in Java's default form, so 12.5 shows as 12.5元 and 100 as 100.0元.
         mReimbursed.setText(String.format("%s元", reimbursed));
         mBeConfirmed.setText(String.format("%s元", beConfirmed));

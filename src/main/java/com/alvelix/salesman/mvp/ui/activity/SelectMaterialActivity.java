@@ -125,7 +125,7 @@ public class SelectMaterialActivity extends BaseActivity<SelectMaterialPresenter
 
     // Shows the clear button only while there is search text.
     @Override
-    public void showKeyword(String message) {
-        mClear.setVisibility(message.length() > 0 ? View.VISIBLE : View.GONE);
+    public void onKeywordChanged(String keyword) {
+        mClear.setVisibility(keyword.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -181,12 +181,12 @@ public class SelectReimbursementTypeActivity extends BaseActivity<SelectReimburs
 
     // Shows the search results while there is search text, otherwise the type lists.
     @Override
-    public void showKeyword(String message) {
-        mTypeGroup.setVisibility(message.length() > 0 ? View.GONE : View.VISIBLE);
-        mScreenGroup.setVisibility(message.length() > 0 ? View.VISIBLE : View.GONE);
+    public void onKeywordChanged(String keyword) {
+        mTypeGroup.setVisibility(keyword.length() > 0 ? View.GONE : View.VISIBLE);
+        mScreenGroup.setVisibility(keyword.length() > 0 ? View.VISIBLE : View.GONE);
         // searchResults is emptied along with the screen list, so a later click cannot pick a
         // stale result.
-        if (message.length() == 0) {
+        if (keyword.length() == 0) {
             searchResults.clear();
             screenAdapter.setList(null);
         }

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
         } else {
             // Both link callbacks open AgreeActivity with a title under "agree_title" and a URL
             // under "agree_url". Declining finishes the activity with no navigation. Agreeing goes
-            // through dismissDialog.
+            // through navigateToNextScreen.
             final BasePopupView view = new UserAgreementPopupView(this, new UserAgreementPopupView.AgreementListener() {
                 @Override
                 public void onUserAgreementClick() {
@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
                 @Override
                 public void onAgree() {
                     MMKV.defaultMMKV().encode("useragreement", true);
-                    dismissDialog();
+                    navigateToNextScreen();
                 }
             });
             XPopup.Builder builder = new XPopup.Builder(this);
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
      * finishes, so Back does not return to the splash.
      */
     @Override
-    public void dismissDialog() {
+    public void navigateToNextScreen() {
         y(new Intent(SplashActivity.this, MMKV.defaultMMKV().decodeBool("showwelcome", true) ? WelcomeActivity.class : LoginActivity.class));
         finish();
     }

@@ -129,7 +129,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
     }
 
     @Override
-    public void refreshList() {
+    public void resetForm() {
         mAmount.setText("");
         mComment.setText("");
         selectedMedia.clear();

@@ -65,7 +65,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     //加载弹框
     private LoadingPopupView loadingPopup;
     /**
-     * Message shown by the loading popup. showError overwrites it, and the popup callback copies
+     * Message shown by the loading popup. showLoadingText overwrites it, and the popup callback copies
      * it into the popup.
      */
     private String loadingText;
@@ -116,7 +116,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
                     public void f(BasePopupView popupView) {
                         super.f(popupView);
                         // Re-applies loadingText whenever this callback fires, so a message stored
-                        // by showError after construction reaches the popup.
+                        // by showLoadingText after construction reaches the popup.
                         loadingPopup.updateMessage(loadingText);
                     }
                 })
@@ -219,7 +219,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     }
 
     @Override
-    public void showError(String message) {
+    public void showLoadingText(String message) {
         // No toast is shown; the text appears only through the loading popup's callback.
         this.loadingText = message;
     }

@@ -188,7 +188,7 @@ public class BillFragment extends SupportFragment<BillPresenter> implements Bill
     }
 
     @Override
-    public void clearView(){
+    public void showEmpty(){
         billAdapter.setEmptyView(getEmptyView());
     }
 

@@ -151,7 +151,7 @@ public class MyFragment extends SupportFragment<MyPresenter> implements HostView
      * The text of the loading popup.
      */
     @Override
-    public void showError(String message) {
+    public void showLoadingText(String message) {
         loadingPopup.updateMessage(message);
     }
 
@@ -177,20 +177,20 @@ public class MyFragment extends SupportFragment<MyPresenter> implements HostView
      * Shows the avatar at the address the upload returned.
      */
     @Override
-    public void showToast(String msg) {
-        com.jess.arms.http.imageloader.glide.c_2.b(this).load(msg).into(mAvatar);
+    public void showAvatar(String avatarUrl) {
+        com.jess.arms.http.imageloader.glide.c_2.b(this).load(avatarUrl).into(mAvatar);
     }
 
     @Override
-    public void showTitle(String text) {
-        mStationName.setText(text);
+    public void showStationName(String stationName) {
+        mStationName.setText(stationName);
     }
 
     /**
      * There are notices.
      */
     @Override
-    public void finishPage() {
+    public void showNoticeDot() {
         mNoticeDot.setVisibility(View.VISIBLE);
     }
 }

@@ -130,12 +130,12 @@ public class RechargeRecordItemFragment extends SupportFragment<RechargeRecordIt
   }
 
   @Override
-  public void resetPosition() {
+  public void showEmpty() {
     adapter.setEmptyView(getFooterView());
   }
 
   @Override
-  public void moveTo(double recharged, double beConfirmed) {
+  public void showAmount(double recharged, double beConfirmed) {
     mRecharged.setText(String.format("%s元", recharged));
     mBeConfirmed.setText(String.format("%s元", beConfirmed));
   }
