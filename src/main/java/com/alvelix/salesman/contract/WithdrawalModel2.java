@@ -11,12 +11,12 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * The list call takes a RequestBody the caller built, while the submit call takes a typed
+ * The picture upload takes a RequestBody the caller built, while the submit call takes a typed
  * WithdrawalReq.
  */
 public interface WithdrawalModel2 extends IModel {
 
-    Observable<BaseResponse<List<String>>> loadWithdrawalList(RequestBody biStr);
+    Observable<BaseResponse<List<String>>> uploadPictures(RequestBody body);
 
     Observable<BaseResponse<String>> submitWithdrawal(WithdrawalReq data);
 

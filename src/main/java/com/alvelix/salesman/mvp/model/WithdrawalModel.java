@@ -28,10 +28,8 @@ public class WithdrawalModel extends BaseModel implements WithdrawalModel2 {
     }
 
     @Override
-    public Observable<BaseResponse<List<String>>> loadWithdrawalList(RequestBody body) {
-        // Sends the given body through uploadPics and returns its list of strings.
-        WithdrawalApi withdrawalListApi = a.a(WithdrawalApi.class);
-        return withdrawalListApi.uploadPics(body);
+    public Observable<BaseResponse<List<String>>> uploadPictures(RequestBody body) {
+        return a.a(WithdrawalApi.class).uploadPics(body);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AdjustmentCostDetailPresenter extends BasePresenter<AdjustmentCostM
      * Uses the same threading and lifecycle binding as loadDetail. On success only a message is
      * shown; the view is neither closed nor reloaded here.
      */
-    public void submitDetail(long id) {
+    public void revokeAdjustmentCost(long id) {
         mModel.deleteAdjustmentCost(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

@@ -63,7 +63,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailModel2,
                 });
     }
 
-    public void submitMaterial(long materialId){
+    public void revokeMaterial(long materialId){
         mModel.deleteMaterial(materialId)
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> {

@@ -42,7 +42,7 @@ public class MyPresenter extends BasePresenter<MessageApiModel, HostView> {
         super(model, view);
     }
 
-    public void loadUserInfo(String stationId) {
+    public void loadStationAndNotices(String stationId) {
         // merge emits both responses in arrival order, and their data types differ. That is why
         // the subscriber takes BaseResponse<?> and checks types in onNext. Only page 1 is
         // requested.

@@ -34,13 +34,13 @@ public class RechargeDetailPresenter extends BasePresenter<RechargeDetailModel, 
     }
 
     /**
-     * Fetches the record for reimbursementId. The response data goes to showRechargeDetail
+     * Fetches the record for rechargeId. The response data goes to showRechargeDetail
      * whenever isSuccess holds, and any other result shows the server message.
      */
-    public void loadDetail(long reimbursementId) {
+    public void loadDetail(long rechargeId) {
         // subscribeOn(mainThread) after doOnSubscribe keeps the loading-text callback on the main
         // thread. The request subscribes on io.
-        mModel.loadRechargeDetail(reimbursementId)
+        mModel.loadRechargeDetail(rechargeId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoadingText("正在加载。。。");
@@ -67,11 +67,11 @@ public class RechargeDetailPresenter extends BasePresenter<RechargeDetailModel, 
 
 
     /**
-     * Submission goes through deleteRecharge with the same id. On success onRevokeSuccess runs
+     * The revoke goes through deleteRecharge with the same id. On success onRevokeSuccess runs
      * before the fixed success message.
      */
-    public void submitDetail(long reimbursementId) {
-        mModel.deleteRecharge(reimbursementId)
+    public void revokeRecharge(long rechargeId) {
+        mModel.deleteRecharge(rechargeId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoadingText("正在提交。。。");

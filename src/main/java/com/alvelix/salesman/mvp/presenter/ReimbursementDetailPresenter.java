@@ -74,7 +74,7 @@ public class ReimbursementDetailPresenter
      * Submits id and type. On success the view gets the type passed in here, not a value read from
      * the response.
      */
-    public void submit(final long id, final int type) {
+    public void revokeReimbursement(final long id, final int type) {
         mModel.deleteReimbursement(RequestBodies.buildIdTypeBody(id, type))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

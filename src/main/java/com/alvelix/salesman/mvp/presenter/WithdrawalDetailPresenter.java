@@ -72,7 +72,7 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
      * status value that was sent and is not re-read from the server. A failure shows the server
      * message, and the status stays as it was.
      */
-    public void submitAudit(long drawId, int status) {
+    public void cancelWithdrawal(long drawId, int status) {
         ((WithdrawalDetailModel)mModel)
                 .cancelWithdrawal(drawId, status)
                 .subscribeOn(Schedulers.io())

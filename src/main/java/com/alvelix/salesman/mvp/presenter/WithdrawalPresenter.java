@@ -45,7 +45,7 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalModel2, StatusV
      * drops the response, and the chain completes with no submit and no onNext.
      */
     public void submitWithdrawal(String amount, String remark, List<LocalMedia> medias) {
-        mModel.loadWithdrawalList(RequestBodies.buildMediaBody(medias))
+        mModel.uploadPictures(RequestBodies.buildMediaBody(medias))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.K())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -77,7 +77,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
         mToolbarTitle.setText("费用调整详情");
         if (getIntent() != null) {
             // If the extra is absent, the id stays -1, and that is the value loadDetail and
-            // submitDetail receive.
+            // revokeAdjustmentCost receive.
             adjustCostId = getIntent().getLongExtra("adjustmentcost_id", -1L);
         }
         loadingPopup = new LoadingPopupView(this, "正在加载。。。");
@@ -180,7 +180,7 @@ public class AdjustmentCostDetailActivity extends BaseActivity<AdjustmentCostDet
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_cancel:
-                b.submitDetail(adjustCostId);
+                b.revokeAdjustmentCost(adjustCostId);
                 break;
             case R.id.bt_confirm:
                 // Shows a message only; no request is made.

@@ -259,7 +259,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
                 showMessage("已催办");
                 break;
             case R.id.revoke_button:
-                b.submitMaterial(materialId);
+                b.revokeMaterial(materialId);
                 break;
             default:
         }

@@ -200,7 +200,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.agree:
-                b.submitDetail(rechargeId);
+                b.revokeRecharge(rechargeId);
                 break;
 
             case R.id.dismiss:

@@ -213,7 +213,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
                 }else{
                     status = 1;
                 }
-                b.submit(reimbursementId,status);
+                b.revokeReimbursement(reimbursementId,status);
                 break;
             case R.id.bt_urge:
                 showMessage("已催办");

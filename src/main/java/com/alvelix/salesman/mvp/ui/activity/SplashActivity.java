@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
             // through navigateToNextScreen.
             final BasePopupView view = new UserAgreementPopupView(this, new UserAgreementPopupView.AgreementListener() {
                 @Override
-                public void onUserAgreementClick() {
+                public void onPrivacyPolicyClick() {
                     Intent intent = new Intent(SplashActivity.this, AgreeActivity.class);
                     intent.putExtra("agree_title", "隐私政策");
                     intent.putExtra("agree_url", "https://agreements.example/salesman-policy-privacy ");
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Act
                 }
 
                 @Override
-                public void onPrivacyPolicyClick() {
+                public void onUserAgreementClick() {
                     Intent intent = new Intent(SplashActivity.this, AgreeActivity.class);
                     intent.putExtra("agree_title", "服务协议");
                     intent.putExtra("agree_url", "https://agreements.example/salesman-user-notice");

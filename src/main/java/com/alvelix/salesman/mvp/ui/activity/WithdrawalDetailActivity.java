@@ -158,7 +158,7 @@ public class WithdrawalDetailActivity extends BaseActivity<WithdrawalDetailPrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.button_disagree:
-                b.submitAudit(withdrawalId, 4);
+                b.cancelWithdrawal(withdrawalId, 4);
                 break;
             case R.id.button_agree:
                 // This button only shows a toast; no request is made.

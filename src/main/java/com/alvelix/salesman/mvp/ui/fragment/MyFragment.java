@@ -102,7 +102,7 @@ public class MyFragment extends SupportFragment<MyPresenter> implements HostView
     @Override
     public void lazyInit(@Nullable Bundle savedInstanceState) {
         super.lazyInit(savedInstanceState);
-        mPresenter.loadUserInfo(user.getStationId());
+        mPresenter.loadStationAndNotices(user.getStationId());
     }
 
     @OnClick({R.id.avatar, R.id.bt_change_password, R.id.bt_about})

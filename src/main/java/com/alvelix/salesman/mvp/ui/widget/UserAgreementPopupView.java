@@ -24,8 +24,8 @@ import com.alvelix.salesman.databinding.UserPrivacyAgreementPopupBinding;
 public class UserAgreementPopupView extends CenterPopupView {
 
     public interface AgreementListener {
-        void onUserAgreementClick();
         void onPrivacyPolicyClick();
+        void onUserAgreementClick();
         void onDisagree();
         void onAgree();
     }
@@ -89,7 +89,7 @@ public class UserAgreementPopupView extends CenterPopupView {
             @Override
             public void onClick(@NonNull View widget) {
                 if (listener != null) {
-                    listener.onUserAgreementClick();
+                    listener.onPrivacyPolicyClick();
                 }
             }
         }, 21, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -106,7 +106,7 @@ public class UserAgreementPopupView extends CenterPopupView {
             @Override
             public void onClick(@NonNull View widget) {
                 if (listener != null) {
-                    listener.onPrivacyPolicyClick();
+                    listener.onUserAgreementClick();
                 }
             }
         }, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -133,7 +133,7 @@ public class UserAgreementPopupView extends CenterPopupView {
             @Override
             public void onClick(@NonNull View widget) {
                 if (listener != null) {
-                    listener.onUserAgreementClick();
+                    listener.onPrivacyPolicyClick();
                 }
             }
         }, 15, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
