@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * swapping any of them still compiles.
  */
 public interface MaterialRecordModel extends IModel {
-    Observable<BaseResponse<MaterialRecord>> loadMaterialRecords(String beginDate, String endDate,
-                                                                 String category, int state, int orderType,
-                                                                 int page, int pageSize, int pageIndex);
+    Observable<BaseResponse<MaterialRecord>> loadMaterialRecords(String startTime, String endTime,
+                                                                 String userId, int status, int isShipment,
+                                                                 int materialId, int currPage, int pageSize);
 }

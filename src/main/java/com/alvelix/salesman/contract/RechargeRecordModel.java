@@ -11,6 +11,6 @@ import io.reactivex.Observable;
  */
 public interface RechargeRecordModel extends IModel {
 
-    Observable<BaseResponse<RechargeRecord>> loadRechargeRecords(String startDate, String endDate, String keyword, int category, int sort, int page);
+    Observable<BaseResponse<RechargeRecord>> loadRechargeRecords(String startTime, String endTime, String createBy, int state, int currPage, int pageSize);
 
 }

@@ -11,6 +11,6 @@ import io.reactivex.Observable;
  */
 public interface WithdrawalRecordModel extends IModel {
 
-    Observable<BaseResponse<WithdrawalRecord>> loadWithdrawalRecords(String startDate, String endDate, String keyword, int category, int sort, int page);
+    Observable<BaseResponse<WithdrawalRecord>> loadWithdrawalRecords(String startTime, String endTime, String createBy, int state, int currPage, int pageSize);
 
 }

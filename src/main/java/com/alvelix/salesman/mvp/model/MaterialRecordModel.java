@@ -28,7 +28,7 @@ public class MaterialRecordModel extends BaseModel implements com.alvelix.salesm
      * of them still compiles but sends wrong values.
      */
     @Override
-    public Observable<BaseResponse<MaterialRecord>> loadMaterialRecords(String startTime, String endTime, String userId, int pageNo, int pageSize, int subType, int sortColumn, int sortType) {
-        return a.a(MaterialListApi.class).queryMaterials(startTime, endTime, userId, pageNo, pageSize, subType, sortColumn, sortType);
+    public Observable<BaseResponse<MaterialRecord>> loadMaterialRecords(String startTime, String endTime, String userId, int status, int isShipment, int materialId, int currPage, int pageSize) {
+        return a.a(MaterialListApi.class).queryMaterials(startTime, endTime, userId, status, isShipment, materialId, currPage, pageSize);
     }
 }

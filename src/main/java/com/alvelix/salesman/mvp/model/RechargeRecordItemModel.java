@@ -28,8 +28,8 @@ public class RechargeRecordItemModel extends BaseModel implements com.alvelix.sa
      * The three ints can be swapped without a compile error.
      */
     @Override
-    public Observable<BaseResponse<RechargeRecord>> loadRechargeRecords(String startTime, String endTime, String keyword, int subType, int dateType, int pageSize) {
-        return a.a(RechargeListApi.class).queryRecharges(startTime, endTime, keyword, subType, dateType, pageSize);
+    public Observable<BaseResponse<RechargeRecord>> loadRechargeRecords(String startTime, String endTime, String createBy, int state, int currPage, int pageSize) {
+        return a.a(RechargeListApi.class).queryRecharges(startTime, endTime, createBy, state, currPage, pageSize);
     }
 
 }

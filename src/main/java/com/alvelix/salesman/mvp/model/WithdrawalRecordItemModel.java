@@ -23,11 +23,11 @@ public class WithdrawalRecordItemModel extends BaseModel implements com.alvelix.
     }
 
     @Override
-    public Observable<BaseResponse<WithdrawalRecord>> loadWithdrawalRecords(String startTime, String endTime, String searchText, int page, int pageSize, int type) {
+    public Observable<BaseResponse<WithdrawalRecord>> loadWithdrawalRecords(String startTime, String endTime, String createBy, int state, int currPage, int pageSize) {
         WithdrawalListApi withdrawalListApi = a.a(WithdrawalListApi.class);
         // The six values are passed positionally in the order received. Keep the order aligned if
         // either signature changes.
-        return withdrawalListApi.getWithdrawalList(startTime, endTime, searchText, page, pageSize, type);
+        return withdrawalListApi.getWithdrawalList(startTime, endTime, createBy, state, currPage, pageSize);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class AdjustmentCostPresenter extends BasePresenter<PostRequestModel, Ref
      * type must not be null: its id and name are read while the body is built, so a null throws
      * before any request starts.
      */
-    public void submitAdjustmentCost(int way, ReimbursementType type, String money, String comment, String account) {
+    public void submitAdjustmentCost(int way, ReimbursementType type, String cost, String adjustCost, String comment) {
         // No subscribeOn sits below doOnSubscribe, so showLoading runs on the thread that calls
         // this method. Only the request is moved to io.
-        mModel.submitRequestBody(RequestBodies.buildExpenseBody(way, type.getId(), type.getName(), money, comment, account))
+        mModel.submitRequestBody(RequestBodies.buildExpenseBody(way, type.getId(), type.getName(), cost, adjustCost, comment))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.K())
                 .observeOn(AndroidSchedulers.mainThread())

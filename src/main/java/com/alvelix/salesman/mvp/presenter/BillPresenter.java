@@ -45,11 +45,11 @@ public class BillPresenter extends BasePresenter<BillRecordModel, BillInOutView>
         super( model,rootView );
     }
 
-    public void loadBillRecords(String billTime, String billEndTime, String billType,
-                                String settleType, Integer pageType, Integer pageNo,
+    public void loadBillRecords(String dotId, String userId, String startTime,
+                                String endTime, Integer status, Integer type,
                                 boolean isRefresh){
         if(isRefresh) pageIndex=1;
-        mModel.loadBillRecords(new BillRecordsReq(billTime, billEndTime, billType, settleType, pageType, pageNo, pageIndex ))
+        mModel.loadBillRecords(new BillRecordsReq(dotId, userId, startTime, endTime, status, type, pageIndex ))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> mRootView.K())
                 .subscribeOn( AndroidSchedulers.mainThread() )

@@ -38,8 +38,8 @@ public class LoginPresenter extends BasePresenter<UserModel, FormView> {
         super( model,rootView );
     }
 
-    public void sendVerifyCode(String username) {
-        mModel.sendVerificationCode(username)
+    public void sendVerifyCode(String phoneNumber) {
+        mModel.sendVerificationCode(phoneNumber)
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe(disposable -> {
                     mRootView.setSendCodeEnabled(false);

@@ -74,8 +74,8 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
         this.errorHandler = null;
     }
 
-    public void submitMaterialReq(int operation,int balanceId, int materialType, String name,String data,String balanceAccountName){
-        mModel.submitMaterial(new MaterialReq( operation,balanceId,materialType,name,data,balanceAccountName ))
+    public void submitMaterialReq(int payType,int applyNum, int materialId, String money,String unitPrice,String remark){
+        mModel.submitMaterial(new MaterialReq( payType,applyNum,materialId,money,unitPrice,remark ))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
                     mRootView.showLoadingText("正在提交。。。");
@@ -95,8 +95,8 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                 });
     }
 
-    public void uploadAndSubmit(Account account, int fileType, int materialType, int balanceId,
-                                String name, String data, String balanceAccountName, List<LocalMedia> mLocalMedia){
+    public void uploadAndSubmit(Account account, int payType, int applyNum, int materialId,
+                                String money, String unitPrice, String remark, List<LocalMedia> mLocalMedia){
         mModel.uploadPictures( RequestBodies.buildMediaBody( mLocalMedia))
                 .subscribeOn( Schedulers.io() )
                 .doOnSubscribe( disposable -> {
@@ -121,8 +121,8 @@ public class MaterialPresenter extends BasePresenter<MaterialModel2, MaterialBal
                     @Override
                     public ObservableSource<BaseResponse<String>> apply(BaseResponse<List<String>> listBaseResponse)
                             throws Exception {
-                        return mModel.submitMaterial(new MaterialReq( account.getOperation(),account.getId(),fileType,materialType,
-                                balanceId,listBaseResponse.getData(),name,data,balanceAccountName ));
+                        return mModel.submitMaterial(new MaterialReq( account.getOperation(),account.getId(),payType,applyNum,
+                                materialId,listBaseResponse.getData(),money,unitPrice,remark ));
                     }
                 } )
                 .observeOn( AndroidSchedulers.mainThread() )

@@ -43,13 +43,13 @@ public class MaterialRecordPresenter extends BasePresenter<MaterialRecordModel, 
      * isRefresh resets page to 1. Otherwise the current page is requested. The callbacks read the
      * same flag, so it decides both the request and how the result is applied.
      */
-    public void loadMaterialRecords(String keywords,String beginDate,String endDate,int status,int companyId,int shopId,boolean isRefresh) {
+    public void loadMaterialRecords(String startTime,String endTime,String userId,int status,int isShipment,int materialId,boolean isRefresh) {
         if (isRefresh) {
             page = 1;
         }
         // doOnSubscribe sits above subscribeOn(mainThread), so its callback runs on the main
         // thread while the request itself subscribes on io.
-        mModel.loadMaterialRecords(keywords,beginDate,endDate,status,companyId,shopId,page,20)
+        mModel.loadMaterialRecords(startTime,endTime,userId,status,isShipment,materialId,page,20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.K();

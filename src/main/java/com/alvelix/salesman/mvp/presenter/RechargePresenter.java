@@ -70,10 +70,10 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
     }
 
     /**
-     * The flatMap captures account, remark and channel and uses them only once the upload has
+     * The flatMap captures account, amount and comment and uses them only once the upload has
      * succeeded.
      */
-    public void submitRecharge(String remark, final Account account, String channel, List<LocalMedia> localMedias) {
+    public void submitRecharge(String amount, final Account account, String comment, List<LocalMedia> localMedias) {
         // upload the pictures first, then submit the recharge with the returned picture paths
         Observable<BaseResponse<List<String>>> o = mModel.uploadPictures(RequestBodies.buildMediaBody(localMedias));
         o.subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, AccountView>
                     public ObservableSource<BaseResponse<String>> apply(BaseResponse<List<String>> listBaseResponse) throws Exception {
                         // The picture paths returned by the upload become the last RechargeReq
                         // argument. This runs on io because of the observeOn before flatMap.
-                        return RechargePresenter.this.mModel.recharge(new RechargeReq(account.getOperation(), account.getId(), remark, channel, listBaseResponse.getData()));
+                        return RechargePresenter.this.mModel.recharge(new RechargeReq(account.getOperation(), account.getId(), amount, comment, listBaseResponse.getData()));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -43,13 +43,13 @@ public class RechargeRecordItemPresenter extends BasePresenter<RechargeRecordMod
      * isRefresh resets page to 1. The callbacks capture the flag to choose how results and
      * failures are applied.
      */
-    public void loadRecords(String keywords,String beginDate,String endDate,int status, boolean isRefresh) {
+    public void loadRecords(String createBy,String startTime,String endTime,int status, boolean isRefresh) {
         if (isRefresh) {
             page = 1;
         }
         // The main-thread subscribeOn after doOnSubscribe runs its callback on the main thread,
         // while the request subscribes on io.
-        mModel.loadRechargeRecords(beginDate,endDate,keywords,status, page, 20)
+        mModel.loadRechargeRecords(startTime,endTime,createBy,status, page, 20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.K();

@@ -90,12 +90,12 @@ public class ReimbursementPresenter
      * are dropped first, so with no real approvers an empty JSON list is sent.
      */
     public void submit(
-            final ReimbursementType expenseType,
-            final String title,
-            final String expenseAmount,
-            final String occurTime,
-            final int attachedBill,
-            final String expenseDetail,
+            final ReimbursementType type,
+            final String reason,
+            final String reasonDate,
+            final String amount,
+            final int way,
+            final String comment,
             final List<LocalMedia> pictures) {
         // fromIterable reads the field when subscribed. toList gathers every kept approver into
         // one list, so exactly one request is made.
@@ -127,12 +127,12 @@ public class ReimbursementPresenter
                           // The JSON string stands in for the approver list. Every other field is
                           // captured from the submit arguments.
                           return mModel.submitApproval(RequestBodies.buildReimbursementBody(
-                                  expenseType,
-                                  title,
-                                  expenseAmount,
-                                  occurTime,
-                                  attachedBill,
-                                  expenseDetail,
+                                  type,
+                                  reason,
+                                  reasonDate,
+                                  amount,
+                                  way,
+                                  comment,
                                   approvers,
                                   pictures
                           ));

@@ -46,16 +46,16 @@ public class ReimbursementRecordsPresenter
     }
 
     /**
-     * Loads one page of records. clearCache restarts from page 1 and replaces the list; otherwise
-     * the page is appended. pageNum stays 0 until the first call with clearCache true.
+     * Loads one page of records. isRefresh restarts from page 1 and replaces the list; otherwise
+     * the page is appended. pageNum stays 0 until the first call with isRefresh true.
      */
     public void loadRecords(
             String startDate,
             String endDate,
             Integer expenseType,
             Integer status,
-            boolean clearCache) {
-        if (clearCache) pageNum = 1;
+            boolean isRefresh) {
+        if (isRefresh) pageNum = 1;
         mModel.loadReimbursementRecords(new ReimbursementRecordsReq(startDate, endDate, expenseType, status, pageNum))
               .subscribeOn(Schedulers.io())
               .doOnSubscribe(disposable -> mRootView.K())
@@ -68,7 +68,7 @@ public class ReimbursementRecordsPresenter
                   public void onNext(BaseResponse<ReimbursementRecord> response) {
                       if (response.isSuccess() && response.getData() != null) {
                           ReimbursementRecord data = response.getData();
-                          if (clearCache) {
+                          if (isRefresh) {
                               recordAdapter.setList(data.getSubmitExpenseList());
                           } else {
                               recordAdapter.addData(data.getSubmitExpenseList());
@@ -95,7 +95,7 @@ public class ReimbursementRecordsPresenter
                           // A failed first page shows the empty state. A failed later page only
                           // marks load more as failed, so rows already shown stay. pageNum is not
                           // advanced in either case.
-                          if (clearCache) {
+                          if (isRefresh) {
                               mRootView.showEmpty();
                           } else {
                               recordAdapter.getLoadMoreModule().loadMoreFail();
@@ -109,7 +109,7 @@ public class ReimbursementRecordsPresenter
                       // super reports the error through the error handler. The view is then set as
                       // for an unsuccessful response, but without a server message.
                       super.onError(t);
-                      if (clearCache) {
+                      if (isRefresh) {
                           mRootView.showEmpty();
                       } else {
                           recordAdapter.getLoadMoreModule().loadMoreFail();

@@ -48,12 +48,12 @@ public class WithdrawalRecordItemPresenter extends BasePresenter<WithdrawalRecor
     /**
      * A refresh restarts at page 1. Each call asks for 20 records with the given filters.
      */
-    public void loadRecords(String startTime, String endTime, String tel, int status, boolean isRefresh) {
+    public void loadRecords(String startTime, String endTime, String createBy, int status, boolean isRefresh) {
         if (isRefresh) {
             page = 1;
         }
         ((WithdrawalRecordModel)mModel)
-                .loadWithdrawalRecords(startTime, endTime, tel, status, page, 20)
+                .loadWithdrawalRecords(startTime, endTime, createBy, status, page, 20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.K())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -24,7 +24,7 @@ public interface RechargeListApi {
             @Query("startTime") String startTime,
             @Query("endTime") String endTime,
             @Query("createBy") String createBy,
-            @Query("state") int type,
+            @Query("state") int state,
             @Query("currPage") int currPage,
             @Query("pageSize") int pageSize
     );

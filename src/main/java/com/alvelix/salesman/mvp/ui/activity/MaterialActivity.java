@@ -416,15 +416,15 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
             }
         }
 
-        String prodUnit = mUnivalence.getText().toString();
+        String unitPrice = mUnivalence.getText().toString();
         String remark = mComment.getText().toString();
 
         if (!online)
         {
-            b.uploadAndSubmit(selectedAccount, 2, productCount, selectedMaterial.getId(), price, prodUnit, remark, selectedMedia);
+            b.uploadAndSubmit(selectedAccount, 2, productCount, selectedMaterial.getId(), price, unitPrice, remark, selectedMedia);
         } else
         {
-            b.submitMaterialReq(1, productCount, selectedMaterial.getId(), price, prodUnit, remark);
+            b.submitMaterialReq(1, productCount, selectedMaterial.getId(), price, unitPrice, remark);
         }
     }
 
