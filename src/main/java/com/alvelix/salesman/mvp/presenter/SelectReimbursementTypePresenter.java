@@ -111,7 +111,7 @@ public class SelectReimbursementTypePresenter extends BasePresenter<Reimbursemen
      * errorHandler.
      */
     public void loadReimbursementTypes() {
-        ((ReimbursementTypeModel)mModel)
+        mModel
                 .loadReimbursementTypes()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.K())

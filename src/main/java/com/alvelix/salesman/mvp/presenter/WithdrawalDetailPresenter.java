@@ -42,7 +42,7 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
      * shows its message instead.
      */
     public void loadDetail(long drawId) {
-        ((WithdrawalDetailModel)mModel)
+        mModel
                 .loadWithdrawalDetail(drawId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -73,7 +73,7 @@ public class WithdrawalDetailPresenter extends BasePresenter<WithdrawalDetailMod
      * message, and the status stays as it was.
      */
     public void cancelWithdrawal(long drawId, int status) {
-        ((WithdrawalDetailModel)mModel)
+        mModel
                 .cancelWithdrawal(drawId, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

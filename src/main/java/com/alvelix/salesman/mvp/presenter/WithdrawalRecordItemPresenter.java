@@ -52,7 +52,7 @@ public class WithdrawalRecordItemPresenter extends BasePresenter<WithdrawalRecor
         if (isRefresh) {
             page = 1;
         }
-        ((WithdrawalRecordModel)mModel)
+        mModel
                 .loadWithdrawalRecords(startTime, endTime, createBy, status, page, 20)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.K())
