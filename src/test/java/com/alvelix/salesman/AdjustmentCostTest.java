@@ -110,6 +110,7 @@ public class AdjustmentCostTest {
         assertEquals(108, opened.requestCode);
         AdjustmentCostDetailActivity detail = Robolectric.buildActivity(AdjustmentCostDetailActivity.class, opened.intent).setup().get();
         TestSupport.idle();
+        assertEquals("费用调整详情", text(detail, R.id.toolbar_title));
         assertEquals("办公", text(detail, R.id.title));
         assertEquals("办公用品", text(detail, R.id.type_name));
         assertEquals("我要收的钱", text(detail, R.id.way_type));

@@ -1,5 +1,6 @@
 package com.alvelix.salesman.mvp.ui.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,8 +34,8 @@ public class DatePickerPopupView extends BottomPopupView {
         return R.layout.datepicker_bottom_popup;
     }
 
-    protected DatePickerPopupView() {
-        super(null);
+    protected DatePickerPopupView(Context context) {
+        super(context);
     }
 
     @Override
